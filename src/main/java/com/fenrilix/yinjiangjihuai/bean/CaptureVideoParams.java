@@ -1,0 +1,38 @@
+package com.fenrilix.yinjiangjihuai.bean;
+
+public class CaptureVideoParams {
+    private String markTextTitle = "";
+    /**
+     * Defaults to 5 and an empty title only when a constructor leaves them unset. Passing null to
+     * a constructor stores null, not the default.
+     */
+    private Integer duration = 5;
+
+    public CaptureVideoParams(String markTextTitle, Integer duration) {
+        this.markTextTitle = markTextTitle;
+        this.duration = duration;
+    }
+
+    public CaptureVideoParams(Integer duration) {
+        this.duration = duration;
+    }
+
+    public CaptureVideoParams() {
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public String getMarkTextTitle() {
+        return markTextTitle;
+    }
+
+    public void setDuration(Integer duration) {
+        this.duration = duration;
+    }
+
+    public void setMarkTextTitle(String markTextTitle) {
+        this.markTextTitle = markTextTitle;
+    }
+}
