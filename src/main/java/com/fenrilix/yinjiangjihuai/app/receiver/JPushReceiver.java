@@ -12,7 +12,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.orhanobut.logger.Logger;
 import com.fenrilix.yinjiangjihuai.YjjhApplication;
 import com.fenrilix.yinjiangjihuai.bean.NotifyMessageBean;
-import com.fenrilix.yinjiangjihuai.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.fenrilix.yinjiangjihuai.utils.NotificationUtils;
 
 import org.apache.commons.lang3.StringUtils;

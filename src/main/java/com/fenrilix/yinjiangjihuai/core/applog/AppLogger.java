@@ -7,7 +7,7 @@ import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.result.ApiResult;
 import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.vo.app.AppLogVO;
 import com.fenrilix.yinjiangjihuai.core.applog.bean.AppLoginLog;
 import com.fenrilix.yinjiangjihuai.core.rxhttp.api.ApiHelper;
-import com.fenrilix.yinjiangjihuai.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Description: 提交 App 日志到后台

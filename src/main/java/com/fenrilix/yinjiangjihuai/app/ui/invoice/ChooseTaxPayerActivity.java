@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -32,6 +34,7 @@ import java.util.List;
  * 选择发票抬头界面
  *
  */
+@Route(path = PathCenter.UI.Invoice.CHOOSE_TAX_PAYER)
 public class ChooseTaxPayerActivity extends BaseActivity {
 
     /**

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -37,6 +39,7 @@ import java.util.List;
 /**
  * 发票管理界面
  */
+@Route(path = PathCenter.UI.Invoice.MANAGE_INVOICE)
 public class InvoiceManageActivity extends BaseActivity {
 
     public static final String TAG = "com.fenrilix.yinjiangjihuai.app.ui.invoice.InvoiceManageActivity";

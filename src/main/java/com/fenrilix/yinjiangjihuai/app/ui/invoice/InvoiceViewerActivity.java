@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,6 +37,7 @@ import org.apache.commons.lang3.StringUtils;
  * Lists the invoices for one source object, named by the "sourceObjectId" extra. Each row's
  * download action opens its PDF link in another app.
  */
+@Route(path = PathCenter.UI.Invoice.INVOICE_VIEWER)
 public class InvoiceViewerActivity extends BaseActivity {
 
     public static final String TAG = InvoiceViewerActivity.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.apache.commons.lang3.StringUtils;
  * Form for a taxpayer's invoicing details. updateAction decides whether saving calls
  * updateCustomTaxPayer or addCustomTaxPayer.
  */
+@Route(path = PathCenter.UI.Invoice.NEW_INVOICE)
 public class NewInvoiceActivity extends BaseActivity {
     public static final String TAG = NewInvoiceActivity.class.getName();
     private Context mContext;

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -63,6 +65,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
+@Route(path = PathCenter.UI.Main.LOGIN)
 public class LoginActivity extends BaseActivity {
 
     public static final String TAG = LoginActivity.class.getName();

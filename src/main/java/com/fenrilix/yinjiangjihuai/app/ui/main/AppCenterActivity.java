@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -52,6 +54,7 @@ import org.apache.commons.collections4.IterableUtils;
 import org.apache.commons.lang3.StringUtils;
 
 // 应用中心界面
+@Route(path = PathCenter.UI.Main.APP_CENTER)
 public class AppCenterActivity extends BaseFrameActivity {
     public static final String TAG = "com.fenrilix.yinjiangjihuai.app.ui.main.AppCenterActivity";
 

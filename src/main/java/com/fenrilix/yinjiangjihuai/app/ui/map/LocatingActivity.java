@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.map;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -47,6 +49,7 @@ import java.util.List;
 /**
  * 定位页面
  */
+@Route(path = PathCenter.UI.Map.LOCATING)
 public class LocatingActivity extends BaseActivity implements BaiduMap.OnMapClickListener {
 
     /**

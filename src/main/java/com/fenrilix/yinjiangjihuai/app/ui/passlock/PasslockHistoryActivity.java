@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.passlock;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,6 +34,7 @@ import java.util.List;
 /**
  * 订单列表Activity
  */
+@Route(path = PathCenter.UI.Passlock.HISTORY)
 public class PasslockHistoryActivity extends BaseActivity {
 
     public static final String TAG = PasslockHistoryActivity.class.getName();

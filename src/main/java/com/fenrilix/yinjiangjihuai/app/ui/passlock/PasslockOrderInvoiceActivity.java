@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.passlock;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,6 +37,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * 过闸订单的发票列表
  */
+@Route(path = PathCenter.UI.Passlock.ORDER_INVOICE)
 public class PasslockOrderInvoiceActivity extends BaseActivity {
 
 	public static final String TAG = PasslockOrderInvoiceActivity.class.getName();

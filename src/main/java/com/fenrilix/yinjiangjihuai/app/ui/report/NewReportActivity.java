@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.report;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import static com.fenrilix.yinjiangjihuai.constant.Constants.CAPTURE_IMAGE_MARKED_PATH;
 import static com.fenrilix.yinjiangjihuai.constant.Constants.CAPTURE_IMAGE_PATH;
 import static com.fenrilix.yinjiangjihuai.constant.Constants.CAPTURE_VIDEO_MARKED_PATH;
@@ -87,6 +89,7 @@ import org.apache.commons.lang3.StringUtils;
  * 创建申报
  */
 @SuppressLint("NonConstantResourceId")
+@Route(path = PathCenter.UI.Report.NEW)
 public class NewReportActivity extends BaseActivity {
 
     public static final String TAG = NewReportActivity.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.report;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.Manifest;
 import android.content.Context;
 import android.os.Handler;
@@ -67,6 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 过闸申报主页
  */
+@Route(path = PathCenter.UI.Report.MAIN)
 public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnMapClickListener {
 
     public static final String TAG = PasslockReportActivity.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.report;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * 申报详情
  */
+@Route(path = PathCenter.UI.Report.DETAIL)
 public class ReportDetailActivity extends BaseActivity {
 
     public static final String TAG = ReportDetailActivity.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.report;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -38,6 +40,7 @@ import java.util.List;
 /**
  * 申报记录表。
  */
+@Route(path = PathCenter.UI.Report.HISTORY)
 public class ReportHistoryActivity extends BaseActivity {
 
     public static final String TAG = ReportHistoryActivity.class.getName();

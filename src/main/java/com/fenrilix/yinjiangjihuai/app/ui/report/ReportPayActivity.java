@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.report;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -57,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 【缴费】页面
  */
+@Route(path = PathCenter.UI.Report.PAY)
 public class ReportPayActivity extends BaseActivity {
     /**
      * Used as the logger tag for parse failures and for pay responses with an unknown channel or

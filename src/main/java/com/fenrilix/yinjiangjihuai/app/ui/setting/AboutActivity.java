@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.fenrilix.yinjiangjihuai.databinding.ActivityAboutBinding;
 
 import java.util.Calendar;
 
+@Route(path = PathCenter.UI.Setting.ABOUT)
 public class AboutActivity extends BaseActivity {
 
     public static final String TAG = AboutActivity.class.getName();

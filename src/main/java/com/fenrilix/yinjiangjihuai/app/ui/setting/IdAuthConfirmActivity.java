@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +26,7 @@ import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
 import com.fenrilix.yinjiangjihuai.core.service.account.IAccountService;
 import com.fenrilix.yinjiangjihuai.core.service.security.IFaceAuthService;
 import com.fenrilix.yinjiangjihuai.databinding.ActivityIdAuthConfirmBinding;
-import com.fenrilix.yinjiangjihuai.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.HashMap;
 
@@ -32,6 +34,7 @@ import java.util.HashMap;
  * Identity check by face. On confirm it asks the server for a certify ID, runs the face SDK with
  * it, then asks the server for the final status.
  */
+@Route(path = PathCenter.UI.Setting.ID_AUTH_CONFIRM)
 public class IdAuthConfirmActivity extends BaseActivity {
 
     public static final String TAG = IdAuthConfirmActivity.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.apache.commons.lang3.StringUtils;
  * Change of login password. Three fields are validated in order, then the original and new
  * passwords are sent to the account service.
  */
+@Route(path = PathCenter.UI.Setting.RESET_PASSWORD)
 public class PasswordResetActivity extends BaseActivity {
 
     public static final String TAG = PasswordResetActivity.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.InputFilter;
@@ -32,6 +34,7 @@ import org.apache.commons.lang3.StringUtils;
  * Settings screen. Rows that need an account are shown only when logged in; the device ID row
  * shows a masked ID and reveals the full ID only after a password check.
  */
+@Route(path = PathCenter.UI.Setting.SETTING)
 public class SettingActivity extends BaseActivity {
     public static final String TAG = SettingActivity.class.getName();
 

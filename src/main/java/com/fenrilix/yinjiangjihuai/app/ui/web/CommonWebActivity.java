@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -91,6 +93,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 通用Web视图Activity
  */
+@Route(path = PathCenter.UI.Web.COMMON)
 public final class CommonWebActivity extends BaseAgentWebActivity {
     /**
      * 日志Tag
@@ -589,7 +592,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
                             .verify(certifyId, true, configParams, new ZIMCallback() {
                                 @Override
                                 public boolean response(ZIMResponse zimResponse) {
-                                    LogUtils.dTag(TAG, com.fenrilix.yinjiangjihuai.utils.GsonUtils.toJson(zimResponse));
+                                    LogUtils.dTag(TAG, com.blankj.utilcode.util.GsonUtils.toJson(zimResponse));
                                     if (1000 == zimResponse.code || 2006 == zimResponse.code) {
                                         /**
                                          * 1000/2006调用成功，用于查询认证结果
@@ -743,7 +746,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
         JsLocationResponse locationResponse = event.getJsLocationResponse();
         if (locationResponse != null) {
             Log.d(TAG, "allEvent - LocationResponse: " + "方法ID：" + locationResponse.getMethodId() + " 纬度：" + locationResponse.getLocation().getLatitude() + " 经度：" + locationResponse.getLocation().getLongitude());
-            quickCallJs("jsLocationCallback", locationResponse.getMethodId(), com.fenrilix.yinjiangjihuai.utils.GsonUtils.toJson(locationResponse.getLocation()));
+            quickCallJs("jsLocationCallback", locationResponse.getMethodId(), com.blankj.utilcode.util.GsonUtils.toJson(locationResponse.getLocation()));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.business.payment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.apache.commons.lang3.StringUtils;
  * Polls the transaction result up to MAX_TIMER_INTERVAL times, counting down on the circle, then
  * shows the final outcome.
  */
+@Route(path = PathCenter.UI.Payment.RESULT)
 public class PaymentResultActivity extends BaseActivity {
 
     public static final String TAG = "com.fenrilix.yinjiangjihuai.app.ui.business.payment.PaymentResultActivity";

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.business.repayment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 
+@Route(path = PathCenter.UI.Repayment.DETAIL)
 public class RepaymentDetailActivity extends BaseActivity {
 
     public static final String TAG = "com.fenrilix.yinjiangjihuai.app.ui.business.repayment.RepaymentDetailActivity";

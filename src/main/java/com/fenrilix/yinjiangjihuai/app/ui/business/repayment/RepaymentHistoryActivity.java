@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.business.repayment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +40,7 @@ import java.util.List;
  * Lists repayment records page by page. From each row it opens the detail, the invoice, or payment
  * of an unpaid order.
  */
+@Route(path = PathCenter.UI.Repayment.HISTORY)
 public class RepaymentHistoryActivity extends BaseActivity {
     public static final String TAG = RepaymentHistoryActivity.class.getName();
 

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.business.repayment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -61,6 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 补缴费支付 Activity
  */
+@Route(path = PathCenter.UI.Repayment.PAY)
 public class RepaymentPayActivity extends BaseActivity {
     public static final String TAG = RepaymentPayActivity.class.getName();
 

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.business.schedule;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,6 +46,7 @@ import java.util.Objects;
 /**
  * 船舶调档排档
  */
+@Route(path = PathCenter.UI.Schedule.ARRANGE)
 public class ScheduleArrangeActivity extends BaseActivity {
 
     /**

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.business.schedule;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
@@ -36,6 +38,7 @@ import java.util.Objects;
 /**
  * 排班等候
  */
+@Route(path = PathCenter.UI.Schedule.WAITING)
 public class ScheduleWaitingActivity extends BaseActivity {
 
     public static final String TAG = "com.fenrilix.yinjiangjihuai.app.ui.business.schedule.ScheduleWaitingActivity";

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.app.ui.business.vhf;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -46,6 +48,7 @@ import org.apache.commons.collections4.CollectionUtils;
 /**
  * VHF对讲
  */
+@Route(path = PathCenter.UI.VHF.INTERCOM)
 public class VhfIntercomActivity extends BaseActivity {
 
     /**

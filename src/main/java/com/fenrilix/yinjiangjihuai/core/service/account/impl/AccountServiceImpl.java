@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.account.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -24,6 +26,7 @@ import java.util.Set;
 /**
  * Keeps the logged-in account and the login history in the disk cache named "ACCOUNT".
  */
+@Route(path = PathCenter.Service.Account.ACCOUNT)
 public class AccountServiceImpl implements IAccountService {
 
     public static final String TAG = AccountServiceImpl.class.getName();

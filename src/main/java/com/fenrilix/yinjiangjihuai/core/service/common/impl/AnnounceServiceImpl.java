@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -18,6 +20,7 @@ import java.util.List;
 /**
  * @see IAnnounceService
  */
+@Route(path = PathCenter.Service.Common.ANNOUNCE)
 public class AnnounceServiceImpl implements IAnnounceService {
 
     public static final String TAG = ShipServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -20,6 +22,7 @@ import okhttp3.RequestBody;
 /**
  * @see IAttachmentService
  */
+@Route(path = PathCenter.Service.Common.ATTACHMENT)
 public class AttachmentServiceImpl extends BaseService implements IAttachmentService {
 
     public static final String TAG = AttachmentServiceImpl.class.getName();

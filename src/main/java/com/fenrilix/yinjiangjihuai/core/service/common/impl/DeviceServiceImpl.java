@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -16,6 +18,7 @@ import com.fenrilix.yinjiangjihuai.core.service.common.IDeviceService;
 /**
  * @see IDeviceService
  */
+@Route(path = PathCenter.Service.Common.DEVICE)
 public class DeviceServiceImpl extends BaseService implements IDeviceService {
 
     public static final String TAG = DeviceServiceImpl.class.getName();

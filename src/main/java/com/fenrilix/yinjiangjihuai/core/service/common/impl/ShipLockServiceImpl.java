@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -27,6 +29,7 @@ import java.util.List;
  * Wraps the common ship-lock API calls and reports each outcome to a ServiceObserver. Every
  * callback hands the observer mContext, never the context given to withContext.
  */
+@Route(path = PathCenter.Service.Common.SHIPLOCK)
 public class ShipLockServiceImpl extends BaseService implements IShipLockService {
 
     public static final String TAG = ShipLockServiceImpl.class.getName();

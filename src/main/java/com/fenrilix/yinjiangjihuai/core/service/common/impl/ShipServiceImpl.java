@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -15,6 +17,7 @@ import com.fenrilix.yinjiangjihuai.core.service.common.IShipService;
  * Fetches the latest ship location as a PointVO. It does not extend BaseService, so it has no
  * withContext or mask setup.
  */
+@Route(path = PathCenter.Service.Common.SHIP)
 public class ShipServiceImpl implements IShipService {
 
     public static final String TAG = ShipServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.common.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -17,6 +19,7 @@ import java.util.List;
 /**
  * Extends BaseService but never uses its mask, so the region list loads without a loading view.
  */
+@Route(path = PathCenter.Service.Common.VOYAGEREGION)
 public class VoyageRegionServiceImpl extends BaseService implements IVoyageRegionService {
 
     public static final String TAG = VoyageRegionServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.invoice.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -23,6 +25,7 @@ import java.util.List;
  * Every method follows the same pattern. It sends one request, logs only transport errors, and
  * forwards results to the caller's observer. The observer is given the Context stored by init.
  */
+@Route(path = PathCenter.Service.Invoice.INVOICE)
 public class InvoiceServiceImpl implements IInvoiceService {
 
     public static final String TAG = InvoiceServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.notify.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -13,6 +15,7 @@ import com.fenrilix.yinjiangjihuai.core.service.notify.INotifyService;
 /**
  * 站内通知服务实现类
  */
+@Route(path = PathCenter.Service.Notify.NOTIFY)
 public class NotifyServiceImpl implements INotifyService {
 
   public static final String TAG = NotifyServiceImpl.class.getName();

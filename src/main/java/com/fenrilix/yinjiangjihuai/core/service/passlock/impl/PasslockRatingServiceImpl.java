@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.passlock.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -13,6 +15,7 @@ import com.fenrilix.yinjiangjihuai.core.service.passlock.IPasslockRatingService;
 /**
  * 路条订单评价服务实现类
  */
+@Route(path = PathCenter.Service.Passlock.RATING)
 public class PasslockRatingServiceImpl implements IPasslockRatingService {
 
   public static final String TAG = PasslockRatingServiceImpl.class.getName();

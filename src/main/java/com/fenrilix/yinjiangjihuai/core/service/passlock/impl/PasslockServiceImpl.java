@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.passlock.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -17,6 +19,7 @@ import java.util.List;
 /**
  * 路条服务实现类
  */
+@Route(path = PathCenter.Service.Passlock.PASSLOCK)
 public class PasslockServiceImpl implements IPasslockService {
 
   public static final String TAG = PasslockServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.pay.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.app.Activity;
 import android.content.Context;
 
@@ -47,6 +49,7 @@ import org.greenrobot.eventbus.EventBus;
  * the context handed to every observer callback and creates the WeChat API used by the PayReq
  * methods.
  */
+@Route(path = PathCenter.Service.Pay.PAY)
 public class PayServiceImpl implements IPayService {
 
     public static final String TAG = PayServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.pay.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -19,6 +21,7 @@ import com.fenrilix.yinjiangjihuai.core.service.pay.IRepaymentService;
  * are logged and then forwarded, while onApiFailed messages are forwarded without logging.
  * onCompleted is forwarded as well. Every callback gets the context stored by init.
  */
+@Route(path = PathCenter.Service.Pay.REPAYMENT)
 public class RepaymentServiceImpl implements IRepaymentService {
 
     public static final String TAG = RepaymentServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.report.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -30,6 +32,7 @@ import okhttp3.RequestBody;
  * Each method subscribes once to one report API call and forwards the result to the given
  * ServiceObserver. Every callback receives mContext, not a per-call context.
  */
+@Route(path = PathCenter.Service.Report.REPORT)
 public class ReportServiceImpl extends BaseService implements IReportService {
 
     public static final String TAG = ReportServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.schedule.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -15,6 +17,7 @@ import com.fenrilix.yinjiangjihuai.core.service.schedule.IScheduleService;
  * Each call subscribes a new observer and returns at once. The caller's observer hears the outcome
  * later, after Transformer.switchSchedulers() applies.
  */
+@Route(path = PathCenter.Service.Schedule.SCHEDULE)
 public class ScheduleServiceImpl implements IScheduleService {
 
 	public static final String TAG = ScheduleServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.security.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 import android.os.Build;
 
@@ -25,6 +27,7 @@ import com.fenrilix.yinjiangjihuai.utils.app.DeviceUtils;
  * Every call is asynchronous. On success the observer gets result.getData(), not the wrapper
  * result, so each observer is typed to the inner VO.
  */
+@Route(path = PathCenter.Service.Security.FACE_DETECT)
 public class FaceAuthServiceImpl implements IFaceAuthService {
 
 	public static final String TAG = FaceAuthServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.setting.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -11,6 +13,7 @@ import com.fenrilix.yinjiangjihuai.core.rxhttp.observer.ApiResultObserver;
 import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
 import com.fenrilix.yinjiangjihuai.core.service.setting.IAccountManageService;
 
+@Route(path = PathCenter.Service.Setting.ACCOUNT_MANAGE)
 public class AccountManageServiceImpl implements IAccountManageService {
 
     public static final String TAG = AccountManageServiceImpl.class.getName();

@@ -1,5 +1,7 @@
 package com.fenrilix.yinjiangjihuai.core.service.vhf.impl;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenrilix.yinjiangjihuai.core.arouter.PathCenter;
 import android.content.Context;
 
 import com.allen.library.interceptor.Transformer;
@@ -14,6 +16,7 @@ import com.fenrilix.yinjiangjihuai.core.service.vhf.IVhfService;
 
 import java.util.List;
 
+@Route(path = PathCenter.Service.Vhf.VHF)
 public class VhfServiceImpl extends BaseService implements IVhfService {
 
     public static final String TAG = VhfServiceImpl.class.getName();

@@ -1,0 +1,3 @@
+package com.priverel.video.bean;
+
+parcelable CallSessionImpl;

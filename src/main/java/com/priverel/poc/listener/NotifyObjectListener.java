@@ -1,0 +1,7 @@
+package com.priverel.poc.listener;
+
+/**
+ * Marker for the beans that AudioProc hands to PocObserveManager.notify.
+ */
+public interface NotifyObjectListener {
+}

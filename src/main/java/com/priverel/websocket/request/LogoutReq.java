@@ -1,0 +1,7 @@
+package com.priverel.websocket.request;
+
+/**
+ * Logout, id 2. The request carries no fields.
+ */
+public class LogoutReq {
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for the Baidu map SDK (not served by the registry): an outline width and colour.
+package com.baidu.mapapi.map;
+
+public final class Stroke {
+
+    public final int strokeWidth;
+    public final int color;
+
+    public Stroke(int strokeWidth, int color) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+}
