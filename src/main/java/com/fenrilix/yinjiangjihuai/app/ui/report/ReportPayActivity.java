@@ -854,10 +854,11 @@ public class ReportPayActivity extends BaseActivity {
                         BaseResp resp = payResponse.getWxPayResponse();
 
                         // The result page gets the number saved by the latest launched transaction
-                        // and WeChat's errCode as payResult.
+                        // and WeChat's errCode as payResult; ICBC JFT answers without a WeChat
+                        // response, its failure counts as ERR_COMM.
                         ARouter.getInstance().build("/ui/payment/result")
                                 .withString("transactionNumber", transactionNumber)
-                                .withInt("payResult", resp.errCode)
+                                .withInt("payResult", resp != null ? resp.errCode : payResponse.getHasError() ? BaseResp.ErrCode.ERR_COMM : BaseResp.ErrCode.ERR_OK)
                                 .navigation();
                         break;
                     default:

@@ -737,7 +737,7 @@ public class RepaymentPayActivity extends BaseActivity {
                         ARouter.getInstance()
                                 .build("/ui/payment/result")
                                 .withString("transactionNumber", transactionNumber)
-                                .withInt("payResult", wxPayResponse.errCode)
+                                .withInt("payResult", wxPayResponse != null ? wxPayResponse.errCode : payResponse.getHasError() ? BaseResp.ErrCode.ERR_COMM : BaseResp.ErrCode.ERR_OK)
                                 .navigation();
                         break;
                     default: // 未知支付方式

@@ -88,8 +88,8 @@ public class PayServiceImpl implements IPayService {
         Logger.t(TAG).d("执行工行聚富通微信支付请求：transactionNumber=%s, payJson=%s", transactionNumber, payJson);
 
         // The result arrives only through this callback, never as a return value. Both branches
-        // post a PayResponseMessageEvent tagged WxPay, so subscribers must inspect payResultVO to
-        // tell success from failure.
+        // post a PayResponseMessageEvent tagged WxPay with payResultVO and no WeChat response;
+        // onError marks it hasError so that subscribers can tell failure from success.
         PayNoActivity.payForItem("02", activity, payJson, new OrderResultCallBack() {
 
             @Override
@@ -101,7 +101,9 @@ public class PayServiceImpl implements IPayService {
             @Override
             public void onError(PayResultVO payResultVO) {
                 Logger.t(TAG).d("微信支付失败，payResultVO=%s", new Gson().toJson(payResultVO));
-                EventBus.getDefault().post(new PayResponseMessageEvent(new PayResponse(PayMethod.WxPay, payResultVO)));
+                PayResponse payResponse = new PayResponse(PayMethod.WxPay, payResultVO);
+                payResponse.setHasError(true);
+                EventBus.getDefault().post(new PayResponseMessageEvent(payResponse));
                 // The event is always posted first. The toast is skipped only for tranCode "9999"
                 // and "6666". Any other code shows it with the code appended, and a null tranCode
                 // shows it too, reading "错误码：null".
