@@ -256,7 +256,7 @@ public class RepaymentHistoryActivity extends BaseActivity {
                                         .build("/ui/repayment/pay")
                                         .withString("paymentOrderId", repayment.getPaymentOrderId())
                                         .withString("sourceObjectId", repayment.getSourceObjectId())
-                                        .withShort("sourceObjectTypeCode", repayment.getSourceObjectTypeCode())
+                                        .withString("sourceObjectTypeCode", String.valueOf(repayment.getSourceObjectTypeCode()))
                                         .withString("unpaidRepaymentOrderJson", new Gson().toJson(unpaidRepaymentOrderVO))
                                         .navigation();
                             } else {
@@ -302,7 +302,7 @@ public class RepaymentHistoryActivity extends BaseActivity {
                                         .build("/ui/repayment/detail")
                                         .withString("paymentOrderId", repaymentDetailVO.getPaymentOrderId())
                                         .withString("sourceObjectId", repaymentDetailVO.getSourceObjectId())
-                                        .withShort("sourceObjectTypeCode", repaymentDetailVO.getSourceObjectTypeCode())
+                                        .withString("sourceObjectTypeCode", String.valueOf(repaymentDetailVO.getSourceObjectTypeCode()))
                                         .withString("repaymentDetailJson", new Gson().toJson(repaymentDetailVO))
                                         .navigation();
                             } else {
