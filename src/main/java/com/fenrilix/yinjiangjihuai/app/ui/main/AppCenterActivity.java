@@ -325,7 +325,7 @@ public class AppCenterActivity extends BaseFrameActivity {
                 "'image':'app_btn_public_info','authorizationRequired':false,'uiType':'web','uiPath':'/ui/web/common','params':{'url':'pubinfo/page/main/'},'position':0," +
                 "'mark':0,'selected':false},{'id':'40001','groupId':'4001','name':'上下游水位','image':'app_btn_waterlevel','authorizationRequired':false,'uiType':'web'," +
                 "'uiPath':'/ui/web/common','params':{'url':'pubinfo/page/waterlevel/'},'position':0,'mark':0,'selected':false},{'id':'40002','groupId':'4001','name':'待闸船舶数','image':'app_btn_waitingship_number'," +
-                "'authorizationRequired':false,'uiType':'web','uiPath':'/ui/web/common','params':{'url':'pubinfo/page/waitingshipnumber/'},'position':0,'mark':0,'selected':false},{'id':'40004'," +
+                "'authorizationRequired':false,'uiType':'web','uiPath':'/ui/web/common','params':{'url':'pubinfo/page/waitingshipnumber/'},'position':0,'mark':0,'selected':false},{'id':'40003'," +
                 "'groupId':'4001','name':'平均闸次时间','image':'app_btn_average_gatetime','authorizationRequired':false,'uiType':'web','uiPath':'/ui/web/common','params':{'url':'pubinfo/page/averagegatetime/'}," +
                 "'position':0,'mark':0,'selected':false},{'id':'40004','groupId':'4001','name':'船闸简介','image':'app_btn_shiplock_introduction','authorizationRequired':false,'uiType':'web','uiPath':'/ui/web/common'," +
                 "'params':{'url':'pubinfo/page/shiplockintroduction/'},'position':0,'mark':0,'selected':false},{'id':'40005','groupId':'4001','name':'通知公告','image':'app_btn_announcement','authorizationRequired':false,'uiType':'web'," +
