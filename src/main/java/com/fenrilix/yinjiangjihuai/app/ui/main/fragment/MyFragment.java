@@ -330,7 +330,7 @@ public class MyFragment extends BaseFragment {
             passlockRatingService.countUnratedPasslockOrderRating(
                     new ServiceObserver<Integer>() {
                 @Override public void onSuccess(Context context, Integer count) {
-                    if (count > 1) {
+                    if (count > 0) {
                         String prefixStr = StringUtils.getString(R.string.my_passlock_rating);
                         passlockRatingTV.setText(String.format(
                                 Locale.getDefault(), "%s (待评价: %d)", prefixStr, count));
