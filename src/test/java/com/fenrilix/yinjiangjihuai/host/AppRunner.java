@@ -45,7 +45,9 @@ public class AppRunner extends AppTestSupport {
             View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
             show(activity, dialog != null && dialog.isShowing() ? dialog : null);
             Intent started = nextStarted();
-            if (started != null) {
+            if (started != null && started.getComponent() == null) {
+                System.out.println(">>> the app hands " + started.getAction() + " " + started.getData() + " to another app");
+            } else if (started != null) {
                 activity = start(started);
             } else if (next < pending.length) {
                 System.out.println(">>> tap " + pending[next]);

@@ -44,6 +44,14 @@ public abstract class AppTestSupport {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.fenrilix.yinjiangjihuai.utils.CacheUtil", "sp", null);
+        clearStaticMap("com.blankj.utilcode.util.CacheDiskUtils", "CACHE_MAP");
+        clearStaticMap("com.alibaba.android.arouter.core.Warehouse", "providers");
+    }
+
+    private static void clearStaticMap(String className, String fieldName) throws Exception {
+        Field field = Class.forName(className).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        ((java.util.Map<?, ?>) field.get(null)).clear();
     }
 
     private static void setStatic(String className, String fieldName, Object value) throws Exception {

@@ -33,9 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 /**
  * J8-J12: the Home tab of the main screen.
@@ -46,8 +44,6 @@ public class HomeFragmentTest extends AppTestSupport {
     /** Logs in the way LoginActivity does (unless loginName is null), then starts the app up to its main screen. */
     public static MainActivity openMain(String loginName, String password) throws Exception {
         // A new process: the disk caches and ARouter's service instances of an earlier test are gone.
-        clearStaticMap("com.blankj.utilcode.util.CacheDiskUtils", "CACHE_MAP");
-        clearStaticMap("com.alibaba.android.arouter.core.Warehouse", "providers");
         CacheUtil.putInteger(YjjhApplication.getContext(), "key_protocol_confirmed", 1);
         if (loginName != null) {
             boolean[] done = {false};
@@ -67,12 +63,6 @@ public class HomeFragmentTest extends AppTestSupport {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return start(nextStarted());
-    }
-
-    private static void clearStaticMap(String className, String fieldName) throws Exception {
-        Field field = Class.forName(className).getDeclaredField(fieldName);
-        field.setAccessible(true);
-        ((Map<?, ?>) field.get(null)).clear();
     }
 
     /** Waits for the app to start the next activity: of this class, and with this url extra if one is given. */
