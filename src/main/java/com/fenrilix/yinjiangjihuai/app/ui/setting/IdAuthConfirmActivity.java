@@ -62,6 +62,9 @@ public class IdAuthConfirmActivity extends BaseActivity {
         headBackTV = binding.toolbar.tvHeadBack;
         headTitleTV = binding.toolbar.tvHeadTitle;
         confirmBTN = binding.btnConfirm;
+
+        headBackTV.setOnClickListener(this);
+        confirmBTN.setOnClickListener(this);
     }
 
     @Override
