@@ -232,6 +232,15 @@ public final class StandInServer {
         }
     }
 
+    /** The server's latest app version becomes this one (data.json: versionCode 20, optional). */
+    public static boolean setLatestVersion(int versionCode, boolean optional) {
+        State s = local();
+        if (s == null) return false;
+        synchronized (s) {
+            return s.latestVersion(versionCode, optional);
+        }
+    }
+
     /** Reloads data.json and drops all sessions, so tests in one JVM can start from the data file. */
     public static boolean reset() {
         State s = local();
@@ -255,6 +264,7 @@ public final class StandInServer {
             case "passFaceAuthForAccount": done = passFaceAuthForAccount(a[0]); break;
             case "auditReport": done = auditReport(a[0], Boolean.parseBoolean(a[1]), a[2]); break;
             case "finishPassage": done = finishPassage(a[0]); break;
+            case "setLatestVersion": done = setLatestVersion(Integer.parseInt(a[0]), Boolean.parseBoolean(a[1])); break;
             case "reset": done = reset(); break;
             default: done = false;
         }

@@ -319,6 +319,13 @@ final class State {
         return ok(v);
     }
 
+    boolean latestVersion(int versionCode, boolean optional) {
+        JsonObject v = data.getAsJsonObject("latestVersion");
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("optional", optional);
+        return true;
+    }
+
     boolean passFace(String certifyId) {
         JsonObject c = find("faceCertifies", "verifyCertifyId", certifyId);
         if (c == null) c = find("faceCertifies", "bizId", certifyId);
