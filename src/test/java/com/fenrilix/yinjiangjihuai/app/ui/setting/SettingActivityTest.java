@@ -27,7 +27,6 @@ import com.fenrilix.yinjiangjihuai.host.StandIn;
 import com.fenrilix.yinjiangjihuai.jsinterface.JsCommon;
 import com.fenrilix.yinjiangjihuai.utils.app.DeviceUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,13 +48,6 @@ public class SettingActivityTest extends AppTestSupport {
     }
 
     /** ARouter keeps its service instances, and with them the last test's caches, in statics. */
-    @After
-    public void dropRouterServices() throws Exception {
-        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-        clear.setAccessible(true);
-        clear.invoke(null);
-    }
-
     /** Opens the settings, after logging in as boater2 through the login screen if asked. */
     private static Activity settings(boolean logIn) throws Exception {
         if (logIn) {
