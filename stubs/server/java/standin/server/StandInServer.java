@@ -232,6 +232,24 @@ public final class StandInServer {
         }
     }
 
+    /** Puts a device on the blacklist: blockLogin refuses its logins, blockReport its reports. */
+    public static boolean blacklistDevice(String deviceId, boolean blockLogin, boolean blockReport) {
+        State s = local();
+        if (s == null) return false;
+        synchronized (s) {
+            return s.blacklistDevice(deviceId, blockLogin, blockReport);
+        }
+    }
+
+    /** Whether the server got an app log of this account whose dataJson contains the text. */
+    public static boolean hasAppLog(String accountId, String text) {
+        State s = local();
+        if (s == null) return false;
+        synchronized (s) {
+            return s.hasAppLog(accountId, text);
+        }
+    }
+
     /** Reloads data.json and drops all sessions, so tests in one JVM can start from the data file. */
     public static boolean reset() {
         State s = local();
@@ -255,6 +273,8 @@ public final class StandInServer {
             case "passFaceAuthForAccount": done = passFaceAuthForAccount(a[0]); break;
             case "auditReport": done = auditReport(a[0], Boolean.parseBoolean(a[1]), a[2]); break;
             case "finishPassage": done = finishPassage(a[0]); break;
+            case "blacklistDevice": done = blacklistDevice(a[0], Boolean.parseBoolean(a[1]), Boolean.parseBoolean(a[2])); break;
+            case "hasAppLog": done = hasAppLog(a[0], a[1]); break;
             case "reset": done = reset(); break;
             default: done = false;
         }

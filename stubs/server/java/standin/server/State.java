@@ -241,7 +241,9 @@ final class State {
     }
 
     private JsonObject account(Req r) {
+        // The app keeps the mobile of each login as its login-name history, so both names log in.
         JsonObject acc = find("accounts", "loginName", r.p("loginName"));
+        if (acc == null) acc = find("accounts", "mobile", r.p("loginName"));
         return acc != null && Objects.equals(s(acc, "password"), r.p("password")) ? acc : null;
     }
 
@@ -331,6 +333,22 @@ final class State {
         if (find("accounts", "accountId", accountId) == null) return false;
         faceAccounts.add(accountId);
         return true;
+    }
+
+    boolean blacklistDevice(String deviceId, boolean blockLogin, boolean blockReport) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("deviceId", deviceId);
+        entry.addProperty("blockLogin", blockLogin);
+        entry.addProperty("blockReport", blockReport);
+        arr("deviceBlacklist").add(entry);
+        return true;
+    }
+
+    boolean hasAppLog(String accountId, String text) {
+        for (JsonObject log : all("appLogs")) {
+            if (Objects.equals(accountId, s(log, "accountId")) && String.valueOf(s(log, "dataJson")).contains(text)) return true;
+        }
+        return false;
     }
 
     // ------------------------------------------------------------------ app, attachments, pages
