@@ -46,6 +46,9 @@ public abstract class AppTestSupport {
         setStatic("com.fenrilix.yinjiangjihuai.utils.CacheUtil", "sp", null);
         clearStaticMap("com.blankj.utilcode.util.CacheDiskUtils", "CACHE_MAP");
         clearStaticMap("com.alibaba.android.arouter.core.Warehouse", "providers");
+        setStatic("com.fenrilix.yinjiangjihuai.utils.JPushUtils", "clientAlias", "");
+        setStatic("com.fenrilix.yinjiangjihuai.utils.JPushUtils", "needInit", true);
+        setStatic("com.fenrilix.yinjiangjihuai.app.ui.main.fragment.MyFragment", "lastTimeOfUnratedPasslockOrderTips", null);
     }
 
     private static void clearStaticMap(String className, String fieldName) throws Exception {
