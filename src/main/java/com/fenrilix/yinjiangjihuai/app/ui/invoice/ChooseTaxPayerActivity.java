@@ -53,7 +53,7 @@ public class ChooseTaxPayerActivity extends BaseActivity {
      * when the extra is missing.
      */
     @Autowired(name = "defaultInvoiceTypeCode")
-    Short defaultInvoiceTypeCode;
+    Short defaultInvoiceTypeCode = ServiceConstants.InvoiceTypeCode.GENERAL;
 
     @Autowired(name = "defaultTaxPayerId")
     String defaultTaxPayerId;
