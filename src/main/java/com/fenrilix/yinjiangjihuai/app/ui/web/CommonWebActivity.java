@@ -72,6 +72,7 @@ import com.fenrilix.yinjiangjihuai.utils.AlertDialogUtils;
 import com.fenrilix.yinjiangjihuai.utils.ImageUtils;
 import com.fenrilix.yinjiangjihuai.utils.MaskDialogUtils;
 import com.fenrilix.yinjiangjihuai.utils.PreviewImageDialogUtils;
+import com.fenrilix.yinjiangjihuai.utils.VideoUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -172,6 +173,11 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
      * 拍摄视频：视频封面缩略图Uri
      */
     private Uri captureVideoThumbnailUri = null;
+
+    /**
+     * 拍摄视频：开始时间（水印时间）
+     */
+    private Date mCaptureVideoStartTime = null;
 
     /**
      * 拍摄类型（图片、视频）
@@ -429,7 +435,27 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
             /**
              * 拍摄视频
              */
+            startCaptureVideo();
+        }
+    }
 
+    /**
+     * 开启相机录像
+     */
+    private void startCaptureVideo() {
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            File videoFile = new File(Constants.CAPTURE_VIDEO_PATH);
+            videoFile.getParentFile().mkdirs();
+            videoFile.delete();
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.fenrilix.yinjiangjihuai.fileprovider", videoFile));
+            intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
+            intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, mCaptureVideoParams.getDuration());
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            mCaptureVideoStartTime = new Date();
+            startActivityForResult(intent, REQUEST_CODE_CAMERA_VIDEO);
+        } else {
+            ToastUtils.showLong("目前无法完成拍摄");
         }
     }
 
@@ -516,18 +542,37 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
                     previewImageDialogUtils.preview(Constants.CAPTURE_IMAGE_MARKED_PATH);
                 }
             }
+        } else if (requestCode == REQUEST_CODE_CAMERA_VIDEO && resultCode == RESULT_OK) {
+            // 视频加水印（拍摄时间），完成后上传
+            new File(Constants.CAPTURE_VIDEO_MARKED_PATH).delete();
+            maskDialogUtils.showMask();
+            VideoUtils.markTime(Constants.CAPTURE_VIDEO_PATH, Constants.CAPTURE_VIDEO_MARKED_PATH, mCaptureVideoParams.getMarkTextTitle(),
+                    mCaptureVideoStartTime, mCaptureVideoParams.getDuration(), new VideoUtils.MarkTimeCallBack() {
+                        @Override
+                        public void onSuccess() {
+                            runOnUiThread(() -> {
+                                maskDialogUtils.hideMask();
+                                onPreviewImageDialogConfirm(null);
+                            });
+                        }
+
+                        @Override
+                        public void onFailed() {
+                            runOnUiThread(() -> maskDialogUtils.hideMask());
+                        }
+                    });
         }
     }
 
     /**
-     * 预览窗口，确认按钮点击
+     * 预览窗口，确认按钮点击；视频加水印完成后也由此上传
      * @param v 按钮控件
      */
     @NonNull
     private String onPreviewImageDialogConfirm(View v) {
         AttachmentCacheBean uploadBean = new AttachmentCacheBean();
         uploadBean.setAttachmentEntityCode(mCaptureImageParams.getEntityCode());
-        uploadBean.setAttachmentFile(new File(Constants.CAPTURE_IMAGE_MARKED_PATH));
+        uploadBean.setAttachmentFile(new File("video".equals(mCaptureType) ? Constants.CAPTURE_VIDEO_MARKED_PATH : Constants.CAPTURE_IMAGE_MARKED_PATH));
         attachmentService
                 .withContext(mContext)
                 .uploadAttachmentCache(uploadBean, new ServiceObserver<UploadAttachmentCacheResult>() {
