@@ -19,14 +19,11 @@ import com.fenrilix.yinjiangjihuai.app.ui.web.CommonWebActivity;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.utils.CacheUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
@@ -40,19 +37,6 @@ public class JPushReceiverTest extends AppTestSupport {
     private final Context app = RuntimeEnvironment.getApplication();
 
     /** A new process: no ARouter services and no push alias kept from an earlier test. */
-    @Before
-    public void newProcess() throws Exception {
-        ((Map<?, ?>) field("com.alibaba.android.arouter.core.Warehouse", "providers").get(null)).clear();
-        field("com.fenrilix.yinjiangjihuai.utils.JPushUtils", "clientAlias").set(null, "");
-        field("com.fenrilix.yinjiangjihuai.utils.JPushUtils", "needInit").set(null, true);
-    }
-
-    private static Field field(String type, String name) throws Exception {
-        Field field = Class.forName(type).getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
-    }
-
     @Test
     public void pushedMessageShowsANotificationWhoseTapOpensTheMessageList() throws Exception {
         startApp();

@@ -40,7 +40,6 @@ import com.fenrilix.yinjiangjihuai.jsinterface.JsCommon;
 import com.fenrilix.yinjiangjihuai.jsinterface.JsLocation;
 import com.fenrilix.yinjiangjihuai.jsinterface.JsRPVerify;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,10 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Map;
 
 /**
  * J44 the web container, and its JavaScript objects called as a page calls them.
@@ -62,13 +59,6 @@ public class CommonWebActivityTest extends AppTestSupport {
     private static final String BASE = AppUrlConfig.URL.YINJIANGJIHUAI;
 
     /** ARouter keeps the services an earlier test made (with its app's files); a new process has none. */
-    @Before
-    public void newServices() throws Exception {
-        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
-        providers.setAccessible(true);
-        ((Map<?, ?>) providers.get(null)).clear();
-    }
-
     @Test
     public void agreementAndAboutLinksOpenTheirPages() throws Exception {
         Robolectric.buildActivity(LauncherActivity.class).setup();
