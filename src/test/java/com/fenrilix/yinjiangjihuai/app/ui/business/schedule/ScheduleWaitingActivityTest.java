@@ -26,27 +26,14 @@ import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * J32 waiting and sorting list from the Home shortcut; the schedule screens logged out.
  */
 public class ScheduleWaitingActivityTest extends AppTestSupport {
 
-    /** ARouter's providers and CacheDiskUtils' caches outlive a test with the first app's folders. */
-    public static void forgetServices() throws Exception {
-        for (String[] field : new String[][]{{"com.alibaba.android.arouter.core.Warehouse", "providers"},
-                {"com.blankj.utilcode.util.CacheDiskUtils", "CACHE_MAP"}}) {
-            Field map = Class.forName(field[0]).getDeclaredField(field[1]);
-            map.setAccessible(true);
-            ((Map<?, ?>) map.get(null)).clear();
-        }
-    }
-
     /** Logs boater1 in through the app's own services, as LoginActivity.doLogin does. */
     public static void logIn() throws Exception {
-        forgetServices();
         boolean[] done = new boolean[1];
         LoginService.getInstance().login("boater1", "Passw0rd!", new ServiceObserver<AccountInfoBean>() {
             @Override
@@ -90,7 +77,6 @@ public class ScheduleWaitingActivityTest extends AppTestSupport {
 
     @Test
     public void loggedOutTheShortcutRefusesAndTheScreensLeadToTheLoginScreen() throws Exception {
-        forgetServices();
         Activity main = start(new Intent(YjjhApplication.getContext(), MainActivity.class));
         click(main.getWindow().getDecorView(), "排队待闸");
         // ToastUtils shows its text in a view of its own.
