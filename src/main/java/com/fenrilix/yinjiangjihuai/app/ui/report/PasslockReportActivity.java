@@ -138,6 +138,8 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
         latestReportRLV = binding.rlvLatestReport;
 
         mapView = binding.mvMap;
+
+        headBackTV.setOnClickListener(this);
     }
 
     @Override
@@ -769,6 +771,8 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
 
     @Override
     public void onClick(View v) {
-
+        if (v.equals(headBackTV)) {
+            finish();
+        }
     }
 }
