@@ -83,11 +83,8 @@ public class ReportScreensTest extends AppTestSupport {
 
     /** A new process also has new ARouter providers (the account cache they hold is per test). */
     @After
-    public void dropProviders() throws Exception {
+    public void realSpinnersOff() throws Exception {
         System.clearProperty("robolectric.useRealSpinnerSelection");
-        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-        clear.setAccessible(true);
-        clear.invoke(null);
     }
 
     @Test
@@ -233,7 +230,15 @@ public class ReportScreensTest extends AppTestSupport {
 
     private static NewReportActivity openNewReport() throws Exception {
         NewReportActivity form = start(awaitStarted());
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.spinner_cargotype)).getAdapter() != null);
+        Field regions = NewReportActivity.class.getDeclaredField("provinceList");
+        regions.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return ((Spinner) form.findViewById(R.id.spinner_cargotype)).getAdapter() != null && regions.get(form) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         return form;
     }
 
