@@ -75,10 +75,6 @@ public class TouchImageView extends ImageView {
         }
     }
 
-    public float getCurrentZoom() {
-        return zoom;
-    }
-
     /** Back to the unzoomed image in its normal scale type. */
     public void resetZoom() {
         zoom = 1f;

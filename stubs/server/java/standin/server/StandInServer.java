@@ -196,39 +196,12 @@ public final class StandInServer {
         }
     }
 
-    /** The face check behind this certify id (or its bizId) passes. */
-    public static boolean passFaceAuth(String certifyId) {
-        State s = local();
-        if (s == null) return false;
-        synchronized (s) {
-            return s.passFace(certifyId);
-        }
-    }
-
     /** Every face check of this account (now and later) passes. */
     public static boolean passFaceAuthForAccount(String accountId) {
         State s = local();
         if (s == null) return false;
         synchronized (s) {
             return s.passFaceForAccount(accountId);
-        }
-    }
-
-    /** The lock's staff audit a waiting report (locks with autoAudit false keep reports waiting until then). */
-    public static boolean auditReport(String reportId, boolean passed, String note) {
-        State s = local();
-        if (s == null) return false;
-        synchronized (s) {
-            return s.audit(reportId, passed, note);
-        }
-    }
-
-    /** The ship has passed the lock: the passage order is finished and leaves the queue. */
-    public static boolean finishPassage(String passlockOrderId) {
-        State s = local();
-        if (s == null) return false;
-        synchronized (s) {
-            return s.finish(passlockOrderId);
         }
     }
 
@@ -278,10 +251,7 @@ public final class StandInServer {
         boolean done;
         switch (name) {
             case "markTransactionPaid": done = markTransactionPaid(a[0]); break;
-            case "passFaceAuth": done = passFaceAuth(a[0]); break;
             case "passFaceAuthForAccount": done = passFaceAuthForAccount(a[0]); break;
-            case "auditReport": done = auditReport(a[0], Boolean.parseBoolean(a[1]), a[2]); break;
-            case "finishPassage": done = finishPassage(a[0]); break;
             case "setLatestVersion": done = setLatestVersion(Integer.parseInt(a[0]), Boolean.parseBoolean(a[1])); break;
             case "blacklistDevice": done = blacklistDevice(a[0], Boolean.parseBoolean(a[1]), Boolean.parseBoolean(a[2])); break;
             case "hasAppLog": done = hasAppLog(a[0], a[1]); break;

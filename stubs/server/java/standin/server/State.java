@@ -328,14 +328,6 @@ final class State {
         return true;
     }
 
-    boolean passFace(String certifyId) {
-        JsonObject c = find("faceCertifies", "verifyCertifyId", certifyId);
-        if (c == null) c = find("faceCertifies", "bizId", certifyId);
-        if (c == null) return false;
-        c.addProperty("passed", true);
-        return true;
-    }
-
     boolean passFaceForAccount(String accountId) {
         if (find("accounts", "accountId", accountId) == null) return false;
         faceAccounts.add(accountId);
@@ -600,14 +592,6 @@ final class State {
         JsonObject po = find("paymentOrders", "sourceObjectId", s(order, "passlockOrderId"));
         if (!passed) po.addProperty("status", -9);
         else if (po.get("amount").getAsBigDecimal().signum() == 0) enqueue(order);
-        return true;
-    }
-
-    boolean finish(String passlockOrderId) {
-        JsonObject order = find("passlockOrders", "passlockOrderId", passlockOrderId);
-        if (order == null || i(order, "cancelled") == 1 || s(order, "finishTime") != null) return false;
-        order.addProperty("finishTime", now());
-        removeFrom("scheduleItems", it -> passlockOrderId.equals(s(it, "passlockOrderId")));
         return true;
     }
 

@@ -54,17 +54,9 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setLabelText(String labelText) {
         this.labelText = labelText;
         invalidate();
-    }
-
-    public String getLabelText() {
-        return labelText;
     }
 
     /** Moves the progress from one value to another over duration milliseconds. */

@@ -1,7 +1,6 @@
 // Plain stand-in for the SwiftPass payment SDK (billing; not served by the registry): the real
 // plugin hands the order to WeChat, whose answer would come back through the app's WeChat
-// callback. Here nothing is launched and no answer comes, so the order stays unpaid; the last
-// request is kept for tests (getLastRequest).
+// callback. Here nothing is launched and no answer comes, so the order stays unpaid.
 package com.switfpass.pay.activity;
 
 import android.app.Activity;
@@ -11,18 +10,11 @@ import com.switfpass.pay.bean.RequestMsg;
 
 public final class PayPlugin {
 
-    private static RequestMsg lastRequest;
-
     private PayPlugin() {
     }
 
     public static void unifiedAppPay(Activity activity, RequestMsg msg) {
-        lastRequest = msg;
         Log.i("SwiftPassStandIn", "stand-in: payment not available, nothing launched, order stays unpaid (token "
                 + (msg == null ? null : msg.getTokenId()) + ")");
-    }
-
-    public static RequestMsg getLastRequest() {
-        return lastRequest;
     }
 }

@@ -71,15 +71,6 @@ public class RoundMessageView extends FrameLayout {
         return hasMessage;
     }
 
-    public void setMessageNumberColor(int color) {
-        number.setTextColor(color);
-    }
-
-    public void tintMessageBackground(int color) {
-        dotBackground.setColor(color);
-        numberBackground.setColor(color);
-    }
-
     private void refresh() {
         if (messageNumber > 0) {
             number.setText(messageNumber > 99 ? "99+" : String.valueOf(messageNumber));
