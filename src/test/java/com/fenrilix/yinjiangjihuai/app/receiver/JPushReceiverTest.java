@@ -9,12 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenrilix.yinjiangjihuai.R;
 import com.fenrilix.yinjiangjihuai.app.ui.launcher.LauncherActivity;
-import com.fenrilix.yinjiangjihuai.app.ui.login.LoginActivity;
 import com.fenrilix.yinjiangjihuai.app.ui.web.CommonWebActivity;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.utils.CacheUtil;
@@ -39,13 +35,8 @@ public class JPushReceiverTest extends AppTestSupport {
     /** A new process: no ARouter services and no push alias kept from an earlier test. */
     @Test
     public void pushedMessageShowsANotificationWhoseTapOpensTheMessageList() throws Exception {
-        startApp();
-        ARouter.getInstance().build("/ui/main/login").navigation();
-        LoginActivity login = start(nextStarted());
-        ((EditText) login.findViewById(R.id.et_account_input)).setText("boater2");
-        ((EditText) login.findViewById(R.id.et_pwd_input)).setText("Secret#22");
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil(() -> nextStarted() != null);
+        launch();
+        logInOnScreen("boater2", "Secret#22");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("ACC_0002", JPushInterface.getAlias(app));
 
@@ -63,7 +54,7 @@ public class JPushReceiverTest extends AppTestSupport {
 
     @Test
     public void withoutASessionPushIsStoppedAndBlankMessagesGetDefaults() throws Exception {
-        startApp();
+        launch();
         assertEquals(0, JPushMessageReceiver.deliver(app, new CustomMessage("过闸通知", "x", null)));
 
         JPushInterface.resumePush(app);
@@ -74,7 +65,7 @@ public class JPushReceiverTest extends AppTestSupport {
     }
 
     /** From the launcher, agreed before: splash, SDK set-up and InitTask, then the main screen. */
-    private void startApp() {
+    private void launch() {
         CacheUtil.putInteger(app, "key_protocol_confirmed", 1);
         Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.vo.invoice.TaxPayerVO;
 import com.fenrilix.yinjiangjihuai.R;
-import com.fenrilix.yinjiangjihuai.bean.login.AccountInfoBean;
-import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
-import com.fenrilix.yinjiangjihuai.core.service.login.LoginService;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.host.StandIn;
 
@@ -27,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * J27 tax payers, J28 add, J29 edit, J30 choose for a payment, J31 invoice viewer.
@@ -41,18 +35,7 @@ public class InvoiceActivitiesTest extends AppTestSupport {
 
     private static void login() throws Exception {
         StandIn.hook("reset");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginService.getInstance().login("boater1", "Passw0rd!", new ServiceObserver<AccountInfoBean>() {
-            @Override
-            public void onSuccess(Context context, AccountInfoBean result) {
-                done.set(true);
-            }
-
-            @Override
-            public void onFailed(Context context, String message) {
-            }
-        });
-        waitUntil(done::get);
+        logIn("boater1", "Passw0rd!");
     }
 
     /** Logs in and opens the tax payer list as the settings screen does. */

@@ -78,10 +78,7 @@ public class LauncherActivityTest extends AppTestSupport {
 
     @Test
     public void mainScreenShowsHomeAndMyTabsAndSwitches() throws Exception {
-        CacheUtil.putInteger(YjjhApplication.getContext(), "key_protocol_confirmed", 1);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        MainActivity main = start(nextStarted());
+        MainActivity main = startApp();
 
         ViewPager pager = main.findViewById(R.id.main_viewpager);
         assertEquals(0, pager.getCurrentItem());

@@ -11,29 +11,23 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.face.api.ZIMFacade;
 import com.fenrilix.yinjiangjihuai.R;
-import com.fenrilix.yinjiangjihuai.app.ui.launcher.LauncherActivity;
 import com.fenrilix.yinjiangjihuai.app.ui.main.MainActivity;
 import com.fenrilix.yinjiangjihuai.core.rxhttp.RxHttpManager;
 import com.fenrilix.yinjiangjihuai.core.service.account.IAccountService;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.host.StandIn;
-import com.fenrilix.yinjiangjihuai.utils.CacheUtil;
 import com.fenrilix.yinjiangjihuai.utils.app.DeviceUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,10 +80,10 @@ public class LoginActivityTest extends AppTestSupport {
         startApp();
         LoginActivity login = openLogin();
         logIn(login, "boater1", "Passw0rd!");
-        assertEquals("未完成认证，请重新登录。", awaitToast());
+        waitUntil(() -> "未完成认证，请重新登录。".equals(toast()));
         ZIMFacade.setNextResponseCode(1000);
         logIn(login, null, null);
-        assertEquals("认证失败，请稍后重试！", awaitToast());
+        waitUntil(() -> "认证失败，请稍后重试！".equals(toast()));
         assertNull(nextStarted());
 
         ZIMFacade.setNextResponseCode(1000);
@@ -110,7 +104,7 @@ public class LoginActivityTest extends AppTestSupport {
         logIn(login, "boater2", " ");
         assertEquals("密码不正确", String.valueOf(((EditText) login.findViewById(R.id.et_pwd_input)).getError()));
         logIn(login, "boater2", "wrong");
-        assertEquals("登录失败：用户名或密码错误", awaitToast());
+        waitUntil(() -> "登录失败：用户名或密码错误".equals(toast()));
 
         StandIn.hook("blacklistDevice", DeviceUtils.getDeviceId(login), "true", "false");
         logIn(login, "boater2", "Secret#22");
@@ -145,7 +139,7 @@ public class LoginActivityTest extends AppTestSupport {
             click(latestDialog().getWindow().getDecorView(), "退出");
             assertNull(ARouter.getInstance().navigation(IAccountService.class).loadLoginAccount());
             assertTrue(JPushInterface.isPushStopped(app));
-            assertEquals("退出成功，您仍可以使用游客身份浏览通知公告等信息。", awaitToast());
+            waitUntil(() -> "退出成功，您仍可以使用游客身份浏览通知公告等信息。".equals(toast()));
             assertTrue(RxHttpManager.getInstance().getAllCookie().isEmpty());
             assertNotNull(findText(main.getWindow().getDecorView(), "点击登录"));
         }
@@ -158,10 +152,9 @@ public class LoginActivityTest extends AppTestSupport {
         awaitMain();
         StandIn.hook("reset");
         startApp(); // the My tab asks for the ship credit score, which needs the session
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null);
-        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("/ui/main/main", next[0].getStringExtra("forwardToOnLoginSuccess"));
+        Intent next = awaitStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/ui/main/main", next.getStringExtra("forwardToOnLoginSuccess"));
         assertNull(ARouter.getInstance().navigation(IAccountService.class).loadLoginAccount());
     }
 
@@ -175,13 +168,6 @@ public class LoginActivityTest extends AppTestSupport {
         Intent web = nextStarted();
         assertEquals("online/register/page/main/", web.getStringExtra("url"));
         assertNotNull(web.getStringArrayListExtra("cookies"));
-    }
-
-    private MainActivity startApp() throws Exception {
-        CacheUtil.putInteger(app, "key_protocol_confirmed", 1);
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return start(nextStarted());
     }
 
     private static LoginActivity openLogin() throws Exception {
@@ -202,20 +188,9 @@ public class LoginActivityTest extends AppTestSupport {
     }
 
     private static Intent awaitMain() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    /** ToastUtils shows its text in a view of its own: the last TextView of the latest toast. */
-    private static String awaitToast() {
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        View view = ShadowToast.getLatestToast().getView();
-        while (view instanceof ViewGroup) {
-            view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
-        }
-        return String.valueOf(((TextView) view).getText());
+        Intent next = awaitStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private static boolean hook(String name, String... args) {

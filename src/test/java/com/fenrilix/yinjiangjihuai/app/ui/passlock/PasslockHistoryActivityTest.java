@@ -3,7 +3,6 @@ package com.fenrilix.yinjiangjihuai.app.ui.passlock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -11,14 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenrilix.yinjiangjihuai.R;
-import com.fenrilix.yinjiangjihuai.bean.login.AccountInfoBean;
-import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
-import com.fenrilix.yinjiangjihuai.core.service.login.LoginService;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 
 import org.junit.Test;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * J24 finished passages (paged), J25 the invoices of one passage.
@@ -27,18 +21,7 @@ public class PasslockHistoryActivityTest extends AppTestSupport {
 
     /** Logs in as boater1 (12 finished passages) and opens the list as the home shortcut does. */
     private static RecyclerView openHistory() throws Exception {
-        AtomicBoolean done = new AtomicBoolean();
-        LoginService.getInstance().login("boater1", "Passw0rd!", new ServiceObserver<AccountInfoBean>() {
-            @Override
-            public void onSuccess(Context context, AccountInfoBean result) {
-                done.set(true);
-            }
-
-            @Override
-            public void onFailed(Context context, String message) {
-            }
-        });
-        waitUntil(done::get);
+        logIn("boater1", "Passw0rd!");
         ARouter.getInstance().build("/ui/passlock/history").navigation();
         PasslockHistoryActivity history = start(nextStarted());
         RecyclerView list = history.findViewById(R.id.rlv_passlock_history);

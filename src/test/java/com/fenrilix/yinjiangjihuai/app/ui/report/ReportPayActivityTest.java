@@ -14,9 +14,7 @@ import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.result.report.SubmitRepor
 import com.fenrilix.yinjiangjihuai.R;
 import com.fenrilix.yinjiangjihuai.app.ui.business.payment.PaymentResultActivity;
 import com.fenrilix.yinjiangjihuai.app.ui.invoice.ChooseTaxPayerActivity;
-import com.fenrilix.yinjiangjihuai.bean.login.AccountInfoBean;
 import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
-import com.fenrilix.yinjiangjihuai.core.service.login.LoginService;
 import com.fenrilix.yinjiangjihuai.core.service.pay.IPayService;
 import com.fenrilix.yinjiangjihuai.core.service.report.IReportService;
 import com.fenrilix.yinjiangjihuai.core.service.report.bean.NewReportBean;
@@ -38,18 +36,17 @@ public class ReportPayActivityTest extends AppTestSupport {
     @Test
     public void unpaidIcbcPaymentEndsCancelledOnTheResultScreen() throws Exception {
         String[] reportId = new String[1];
-        LoginService.getInstance().login("boater1", "Passw0rd!", new Observer<AccountInfoBean>(account -> {
-            NewReportBean report = new NewReportBean();
-            report.setShipLockId("SL-PHK"); // ICBC JFT, audited at once
-            report.setDirection((short) 1);
-            report.setOriginRegionId("R-340123");
-            report.setDestinationRegionId("R-340111");
-            report.setShipLoadState((short) 0);
-            report.setReservedFreeboard(1.0);
-            report.setCargoTypeCode("0000");
-            ARouter.getInstance().navigation(IReportService.class).submitReport(report,
-                    new Observer<SubmitReportResult>(result -> reportId[0] = result.getReportId()));
-        }));
+        logIn("boater1", "Passw0rd!");
+        NewReportBean report = new NewReportBean();
+        report.setShipLockId("SL-PHK"); // ICBC JFT, audited at once
+        report.setDirection((short) 1);
+        report.setOriginRegionId("R-340123");
+        report.setDestinationRegionId("R-340111");
+        report.setShipLoadState((short) 0);
+        report.setReservedFreeboard(1.0);
+        report.setCargoTypeCode("0000");
+        ARouter.getInstance().navigation(IReportService.class).submitReport(report,
+                new Observer<SubmitReportResult>(result -> reportId[0] = result.getReportId()));
         waitUntil(() -> reportId[0] != null);
 
         ARouter.getInstance().build("/ui/report/pay").withString("initParamsJson", "{\"reportId\":\"" + reportId[0] + "\"}").navigation();
@@ -64,11 +61,10 @@ public class ReportPayActivityTest extends AppTestSupport {
         ListView methods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_report_pay_methods);
         methods.performItemClick(methods.getAdapter().getView(0, null, methods), 0, 0);
 
-        Intent[] result = new Intent[1];
-        waitUntil(() -> (result[0] = nextStarted()) != null);
-        assertEquals(PaymentResultActivity.class.getName(), result[0].getComponent().getClassName());
-        assertEquals(-1, result[0].getIntExtra("payResult", 0));
-        View screen = start(result[0]).getWindow().getDecorView();
+        Intent result = awaitStarted();
+        assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(-1, result.getIntExtra("payResult", 0));
+        View screen = start(result).getWindow().getDecorView();
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
             return findText(screen, "支付失败，本次交易已取消。") != null;
@@ -76,7 +72,7 @@ public class ReportPayActivityTest extends AppTestSupport {
         // The cancel request went out with the outcome; ask the server until it has been handled.
         Short[] state = new Short[1];
         Runnable ask = () -> ARouter.getInstance().navigation(IPayService.class)
-                .queryTransactionResult(result[0].getStringExtra("transactionNumber"), new Observer<Short>(value -> state[0] = value));
+                .queryTransactionResult(result.getStringExtra("transactionNumber"), new Observer<Short>(value -> state[0] = value));
         ask.run();
         waitUntil(() -> {
             if (state[0] != null && state[0] != 2) {

@@ -32,11 +32,10 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.result.report.SubmitReportResult;
+import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.vo.common.ShipLockAppReportAttachmentConfigVO;
 import com.fenrilix.yinjiangjihuai.R;
 import com.fenrilix.yinjiangjihuai.constant.Constants;
 import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
-import com.fenrilix.yinjiangjihuai.core.service.account.IAccountService;
-import com.fenrilix.yinjiangjihuai.core.service.login.LoginService;
 import com.fenrilix.yinjiangjihuai.core.service.report.IReportService;
 import com.fenrilix.yinjiangjihuai.core.service.report.bean.NewReportBean;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
@@ -47,7 +46,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,6 +61,7 @@ import java.util.function.Consumer;
  */
 public class ReportScreensTest extends AppTestSupport {
 
+    private static final String ATTACHMENT_RULES = "currentShipLockAppReportAttachmentConfig";
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     @Before
@@ -77,8 +76,7 @@ public class ReportScreensTest extends AppTestSupport {
         shadowOf(app().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         shadowOf(app()).grantPermissions(LOCATION);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        ARouter.getInstance().navigation(IAccountService.class).saveLoginAccount(
-                call(o -> LoginService.getInstance().login("boater1", "Passw0rd!", o)));
+        logIn("boater1", "Passw0rd!");
     }
 
     /** A new process also has new ARouter providers (the account cache they hold is per test). */
@@ -97,7 +95,10 @@ public class ReportScreensTest extends AppTestSupport {
         alignFileProvider();
         click(root(openHub()), "新增申报");
         NewReportActivity form = openNewReport();
+        // The lock's attachment rules come for an empty ship, then, once filled in, for a loaded one: a photo.
+        waitUntil(() -> field(form, ATTACHMENT_RULES) != null);
         fill(form, "450");
+        waitUntil(() -> ((ShipLockAppReportAttachmentConfigVO) field(form, ATTACHMENT_RULES)).isRequireAttachments());
         click(root(form), "提交");
         waitUntil(() -> latestDialog() instanceof CaptureDialog && latestDialog().isShowing());
         Dialog capture = latestDialog();
@@ -230,16 +231,18 @@ public class ReportScreensTest extends AppTestSupport {
 
     private static NewReportActivity openNewReport() throws Exception {
         NewReportActivity form = start(awaitStarted());
-        Field regions = NewReportActivity.class.getDeclaredField("provinceList");
-        regions.setAccessible(true);
-        waitUntil(() -> {
-            try {
-                return ((Spinner) form.findViewById(R.id.spinner_cargotype)).getAdapter() != null && regions.get(form) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitUntil(() -> ((Spinner) form.findViewById(R.id.spinner_cargotype)).getAdapter() != null && field(form, "provinceList") != null);
         return form;
+    }
+
+    private static Object field(NewReportActivity form, String name) {
+        try {
+            Field field = NewReportActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(form);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void fill(NewReportActivity form, String freeboard) {
@@ -320,17 +323,5 @@ public class ReportScreensTest extends AppTestSupport {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    private static Intent awaitStarted() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null);
-        return next[0];
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -15,13 +15,11 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.face.api.ZIMFacade;
 import com.fenrilix.yinjiangjihuai.R;
 import com.fenrilix.yinjiangjihuai.app.ui.dialog.UpdateDialog;
-import com.fenrilix.yinjiangjihuai.app.ui.login.LoginActivity;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.host.StandIn;
 import com.fenrilix.yinjiangjihuai.jsinterface.JsCommon;
@@ -29,7 +27,6 @@ import com.fenrilix.yinjiangjihuai.utils.app.DeviceUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,15 +44,10 @@ public class SettingActivityTest extends AppTestSupport {
         StandIn.hook("reset");
     }
 
-    /** ARouter keeps its service instances, and with them the last test's caches, in statics. */
     /** Opens the settings, after logging in as boater2 through the login screen if asked. */
     private static Activity settings(boolean logIn) throws Exception {
         if (logIn) {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.et_account_input)).setText("boater2");
-            ((EditText) login.findViewById(R.id.et_pwd_input)).setText("Secret#22");
-            click(login.getWindow().getDecorView(), "登录");
-            waitUntil(() -> nextStarted() != null);
+            logInOnScreen("boater2", "Secret#22");
         }
         ARouter.getInstance().build("/ui/setting/setting").navigation();
         return start(nextStarted());
@@ -64,11 +56,6 @@ public class SettingActivityTest extends AppTestSupport {
     private static <T extends Activity> T tap(Activity screen, String text) throws Exception {
         click(screen.getWindow().getDecorView(), text);
         return start(nextStarted());
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -199,11 +186,10 @@ public class SettingActivityTest extends AppTestSupport {
         View dialog = latestDialog().getWindow().getDecorView();
         assertNotNull(findText(dialog, "当前版本：v1.8.0    最新版本：v2.0.0"));
         click(dialog, "立即更新");
-        Intent[] install = new Intent[1];
-        waitUntil(() -> (install[0] = nextStarted()) != null);
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("content://com.fenrilix.yinjiangjihuai.fileprovider/update/yinjiangjihuai.apk", install[0].getData().toString());
+        Intent install = awaitStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.fenrilix.yinjiangjihuai.fileprovider/update/yinjiangjihuai.apk", install.getData().toString());
         File apk = new File(latestDialog().getContext().getCacheDir(), "update/yinjiangjihuai.apk");
         assertEquals('P', Files.readAllBytes(apk.toPath())[0]);
     }

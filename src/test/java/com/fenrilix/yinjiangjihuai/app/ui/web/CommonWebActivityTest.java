@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -82,12 +80,12 @@ public class CommonWebActivityTest extends AppTestSupport {
 
     @Test
     public void pageShowsToastBrowsesOpensAScreenAndCloses() throws Exception {
-        logIn();
+        logInOnScreen("boater2", "Secret#22");
         CommonWebActivity web = openWeb("notify/page/list/");
         assertTrue(CookieManager.getInstance().getCookie(BASE + "notify/page/list/").contains("="));
         JsCommon js = js(web, "JsCommon");
         fromPage(() -> js.toast("已提交"));
-        assertEquals("已提交", toastText());
+        assertEquals("已提交", toast());
         fromPage(() -> js.browse("announce/page/list/"));
         assertEquals("announce/page/list/", nextStarted().getStringExtra("url"));
         fromPage(() -> js.openActivity("/ui/report/detail", "{\"reportId\":\"R1\"}"));
@@ -161,19 +159,19 @@ public class CommonWebActivityTest extends AppTestSupport {
         fromPage(guest::requestFaceDetect);
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        logIn();
+        logInOnScreen("boater2", "Secret#22");
         CommonWebActivity web = openWeb("setting/page/account_manage/");
         JsRPVerify js = js(web, "JsRPVerify");
         fromPage(js::requestFaceDetect);
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("未认证", toastText());
+        waitUntil(() -> toast() != null);
+        assertEquals("未认证", toast());
         assertFalse(web.isFinishing());
 
         ZIMFacade.setNextResponseCode(1000);
         StandIn.hook("passFaceAuthForAccount", "ACC-0002");
         fromPage(js::requestFaceDetect);
         waitUntil(web::isFinishing);
-        assertEquals("认证通过", toastText());
+        assertEquals("认证通过", toast());
     }
 
     /** The WebView calls the page's Java objects on its own bridge thread. */
@@ -191,10 +189,6 @@ public class CommonWebActivityTest extends AppTestSupport {
 
     private static String lastJs(Activity web) {
         return String.valueOf(shadowOf(webView(web)).getLastEvaluatedJavascript());
-    }
-
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static WebView webView(Activity web) {
@@ -216,7 +210,7 @@ public class CommonWebActivityTest extends AppTestSupport {
     }
 
     private static CommonWebActivity pageWithCamera() throws Exception {
-        logIn();
+        logInOnScreen("boater2", "Secret#22");
         CommonWebActivity web = openWeb("report/page/main/");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
@@ -235,14 +229,5 @@ public class CommonWebActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/ui/web/common").withString("url", url)
                 .withStringArrayList("cookies", RxHttpManager.getInstance().getAllCookie()).navigation();
         return start(nextStarted());
-    }
-
-    private static void logIn() throws Exception {
-        ARouter.getInstance().build("/ui/main/login").navigation();
-        LoginActivity login = start(nextStarted());
-        ((EditText) login.findViewById(R.id.et_account_input)).setText("boater2");
-        ((EditText) login.findViewById(R.id.et_pwd_input)).setText("Secret#22");
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil(() -> nextStarted() != null);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,9 +12,6 @@ import android.widget.ListView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenrilix.yinjiangjihuai.R;
 import com.fenrilix.yinjiangjihuai.app.ui.invoice.InvoiceViewerActivity;
-import com.fenrilix.yinjiangjihuai.bean.login.AccountInfoBean;
-import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
-import com.fenrilix.yinjiangjihuai.core.service.login.LoginService;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.host.StandIn;
 import com.fenrilix.yinjiangjihuai.wxapi.WXPayEntryActivity;
@@ -38,19 +34,7 @@ public class RepaymentHistoryActivityTest extends AppTestSupport {
     @Before
     public void openTheListAsBoater1() throws Exception {
         StandIn.hook("reset");
-        boolean[] done = {false};
-        LoginService.getInstance().login("boater1", "Passw0rd!", new ServiceObserver<AccountInfoBean>() {
-            @Override
-            public void onSuccess(Context context, AccountInfoBean account) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(Context context, String message) {
-                throw new AssertionError(message);
-            }
-        });
-        waitUntil(() -> done[0]);
+        logIn("boater1", "Passw0rd!");
         ARouter.getInstance().build("/ui/repayment/history").navigation();
         list = start(nextStarted()).getWindow().getDecorView();
         waitUntil(() -> findText(list, "补缴金额：45.00元") != null && findText(list, "补缴金额：15.00元") != null);
@@ -67,7 +51,7 @@ public class RepaymentHistoryActivityTest extends AppTestSupport {
     @Test
     public void payingHandsTheTransactionToWeChatAndThePaidResultShowsSuccess() throws Exception {
         click(list, "缴费");
-        Intent next = waitForStart();
+        Intent next = awaitStarted();
         assertEquals("2", next.getStringExtra("sourceObjectTypeCode"));
         View pay = start(next).getWindow().getDecorView();
         waitUntil(() -> findText(pay, "45.00 元") != null && findText(pay, "合肥长淮航运有限公司") != null);
@@ -103,13 +87,7 @@ public class RepaymentHistoryActivityTest extends AppTestSupport {
     @Test
     public void detailShowsTheRepaymentFromTheServer() throws Exception {
         click(list, "详情");
-        View detail = start(waitForStart()).getWindow().getDecorView();
+        View detail = start(awaitStarted()).getWindow().getDecorView();
         waitUntil(() -> findText(detail, "45.00 元") != null && findText(detail, "1500 吨 -> 1650 吨") != null && findText(detail, "待缴费") != null);
-    }
-
-    private static Intent waitForStart() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null);
-        return next[0];
     }
 }

@@ -3,8 +3,6 @@ package com.fenrilix.yinjiangjihuai.app.ui.business.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -12,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenrilix.yinjiangjihuai.R;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 
@@ -29,13 +26,8 @@ public class ScheduleArrangeActivityTest extends AppTestSupport {
 
     @Test
     public void appCentreOpensTheDiagramWithEachShipInItsPlaceAndMineMarked() throws Exception {
-        ScheduleWaitingActivityTest.logIn();
-        ARouter.getInstance().build("/ui/main/app_center").navigation();
-        Activity centre = start(nextStarted());
-        click(centre.getWindow().getDecorView(), "排档信息");
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null);
-        View arrange = start(next[0]).getWindow().getDecorView();
+        logIn("boater1", "Passw0rd!");
+        View arrange = start(tapInAppCentre("排档信息")).getWindow().getDecorView();
         RecyclerView diagram = arrange.findViewById(R.id.rlv_schedule_arrange_info);
         waitUntil(() -> diagram.getAdapter().getItemCount() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
 import com.fenrilix.yinjiangjihuai.R;
-import com.fenrilix.yinjiangjihuai.app.ui.business.schedule.ScheduleWaitingActivityTest;
 import com.fenrilix.yinjiangjihuai.app.ui.business.vhf.bean.PersonalVhfChannelBean;
 import com.fenrilix.yinjiangjihuai.app.ui.web.CommonWebActivity;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
@@ -24,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J34 VHF intercom, reached from the app centre's 掌上高频 (a tall screen shows all its groups).
@@ -34,13 +29,8 @@ public class VhfIntercomActivityTest extends AppTestSupport {
 
     @Test
     public void showsMyChannelsKeepsTheChoiceAndOpensTheChannelPage() throws Exception {
-        ScheduleWaitingActivityTest.logIn();
-        ARouter.getInstance().build("/ui/main/app_center").navigation();
-        Activity centre = start(nextStarted());
-        click(centre.getWindow().getDecorView(), "掌上高频");
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = nextStarted()) != null);
-        ActivityController<VhfIntercomActivity> controller = Robolectric.buildActivity(VhfIntercomActivity.class, next[0]).setup();
+        logIn("boater1", "Passw0rd!");
+        ActivityController<VhfIntercomActivity> controller = Robolectric.buildActivity(VhfIntercomActivity.class, tapInAppCentre("掌上高频")).setup();
         VhfIntercomActivity vhf = controller.get();
         WheelView wheel = vhf.findViewById(R.id.rlv_list);
         waitUntil(() -> wheel.getAdapter().getItemsCount() == 2);
@@ -59,8 +49,7 @@ public class VhfIntercomActivityTest extends AppTestSupport {
         SwitchCompat login = vhf.findViewById(R.id.sw_login);
         login.performClick();
         assertFalse(login.isChecked());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("当前版本掌上高频暂未开通对讲服务！", toast.getText().toString());
+        assertEquals("当前版本掌上高频暂未开通对讲服务！", toast());
 
         click(vhf.getWindow().getDecorView(), "频道列表");
         Intent page = nextStarted();

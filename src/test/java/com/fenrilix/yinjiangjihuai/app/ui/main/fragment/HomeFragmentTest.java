@@ -6,34 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenrilix.yinjiangjihuai.R;
-import com.fenrilix.yinjiangjihuai.YjjhApplication;
-import com.fenrilix.yinjiangjihuai.app.ui.launcher.LauncherActivity;
 import com.fenrilix.yinjiangjihuai.app.ui.main.MainActivity;
-import com.fenrilix.yinjiangjihuai.bean.login.AccountInfoBean;
-import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
-import com.fenrilix.yinjiangjihuai.core.service.account.IAccountService;
-import com.fenrilix.yinjiangjihuai.core.service.login.LoginService;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.utils.CacheUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /**
  * J8-J12: the Home tab of the main screen.
@@ -43,42 +29,19 @@ public class HomeFragmentTest extends AppTestSupport {
 
     /** Logs in the way LoginActivity does (unless loginName is null), then starts the app up to its main screen. */
     public static MainActivity openMain(String loginName, String password) throws Exception {
-        // A new process: the disk caches and ARouter's service instances of an earlier test are gone.
-        CacheUtil.putInteger(YjjhApplication.getContext(), "key_protocol_confirmed", 1);
         if (loginName != null) {
-            boolean[] done = {false};
-            LoginService.getInstance().login(loginName, password, new ServiceObserver<AccountInfoBean>() {
-                @Override
-                public void onSuccess(Context context, AccountInfoBean account) {
-                    ARouter.getInstance().navigation(IAccountService.class).saveLoginAccount(account);
-                    done[0] = true;
-                }
-
-                @Override
-                public void onFailed(Context context, String message) {
-                }
-            });
-            waitUntil(() -> done[0]);
+            logIn(loginName, password);
         }
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return start(nextStarted());
+        return startApp();
     }
 
     /** Waits for the app to start the next activity: of this class, and with this url extra if one is given. */
     public static void started(String activity, String url) {
-        Intent[] next = {null};
-        waitUntil(() -> (next[0] = nextStarted()) != null);
-        assertTrue(next[0].getComponent().getClassName().endsWith("." + activity));
+        Intent next = awaitStarted();
+        assertTrue(next.getComponent().getClassName().endsWith("." + activity));
         if (url != null) {
-            assertEquals(url, next[0].getStringExtra("url"));
+            assertEquals(url, next.getStringExtra("url"));
         }
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     static String text(View view) {

@@ -2,7 +2,6 @@ package com.fenrilix.yinjiangjihuai.app.ui.main.fragment;
 
 import static com.fenrilix.yinjiangjihuai.app.ui.main.fragment.HomeFragmentTest.started;
 import static com.fenrilix.yinjiangjihuai.app.ui.main.fragment.HomeFragmentTest.openMain;
-import static com.fenrilix.yinjiangjihuai.app.ui.main.fragment.HomeFragmentTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
