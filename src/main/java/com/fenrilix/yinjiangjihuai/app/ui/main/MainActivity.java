@@ -33,7 +33,8 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 /**
  * Description: 首页（tab 0 首页，tab 1 我的）
  * The int extra "page" selects the tab to show; every tab change and every return to this screen
- * posts a sticky MainActivityRefreshDataMessageEvent with the current tab.
+ * posts a sticky MainActivityRefreshDataMessageEvent with the current tab; on tab 1 the My
+ * fragment, which does not subscribe to it, is refreshed directly.
  */
 @Route(path = PathCenter.UI.Main.MAIN)
 public class MainActivity extends BaseActivity {
@@ -45,6 +46,8 @@ public class MainActivity extends BaseActivity {
     private NavigationController navigationController;
 
     private HomeFragment homeFragment;
+
+    private MyFragment myFragment;
 
     @Override
     protected View getBindingView() {
@@ -62,7 +65,8 @@ public class MainActivity extends BaseActivity {
         homeFragment = HomeFragment.newInstance();
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(homeFragment);
-        fragments.add(MyFragment.newInstance());
+        myFragment = MyFragment.newInstance();
+        fragments.add(myFragment);
         binding.mainViewpager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), fragments));
 
         navigationController = binding.mainTab.custom()
@@ -74,6 +78,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onSelected(int index, int old) {
                 EventBus.getDefault().postSticky(new MainActivityRefreshDataMessageEvent(index));
+                if (index == 1) {
+                    myFragment.refreshData();
+                }
             }
 
             @Override
@@ -99,6 +106,9 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         EventBus.getDefault().postSticky(new MainActivityRefreshDataMessageEvent(binding.mainViewpager.getCurrentItem()));
+        if (binding.mainViewpager.getCurrentItem() == 1) {
+            myFragment.refreshData();
+        }
     }
 
     /**

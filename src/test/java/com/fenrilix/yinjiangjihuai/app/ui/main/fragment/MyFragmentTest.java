@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.fenrilix.yinjiangjihuai.app.ui.main.MainActivity;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 
 import org.junit.Test;
@@ -51,5 +54,23 @@ public class MyFragmentTest extends AppTestSupport {
         waitUntil(() -> "退出成功，您仍可以使用游客身份浏览通知公告等信息。".equals(toast()));
         click(root, "点击登录");
         started("LoginActivity", null);
+    }
+
+    @Test
+    public void loggingInFromTheTabShowsTheAccountOnReturnAndLogoutShowsGuestAgain() throws Exception {
+        MainActivity main = startApp();
+        View root = main.getWindow().getDecorView();
+        click(root, "我的");
+        click(root, "点击登录");
+        started("LoginActivity", null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        logInOnScreen("boater2", "Secret#22");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        assertNotNull(findText(root, "李四"));
+        assertNotNull(findText(root, "皖六安货5678"));
+
+        click(root, "退出登录");
+        click(latestDialog().getWindow().getDecorView(), "退出");
+        assertNotNull(findText(root, "点击登录"));
     }
 }
