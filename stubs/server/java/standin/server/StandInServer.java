@@ -196,6 +196,15 @@ public final class StandInServer {
         }
     }
 
+    /** The lock's operator passes or refuses a report awaiting audit (locks that do not audit at once). */
+    public static boolean auditReport(String reportId, boolean passed) {
+        State s = local();
+        if (s == null) return false;
+        synchronized (s) {
+            return s.audit(reportId, passed, null);
+        }
+    }
+
     /** Every face check of this account (now and later) passes. */
     public static boolean passFaceAuthForAccount(String accountId) {
         State s = local();
@@ -251,6 +260,7 @@ public final class StandInServer {
         boolean done;
         switch (name) {
             case "markTransactionPaid": done = markTransactionPaid(a[0]); break;
+            case "auditReport": done = auditReport(a[0], Boolean.parseBoolean(a[1])); break;
             case "passFaceAuthForAccount": done = passFaceAuthForAccount(a[0]); break;
             case "setLatestVersion": done = setLatestVersion(Integer.parseInt(a[0]), Boolean.parseBoolean(a[1])); break;
             case "blacklistDevice": done = blacklistDevice(a[0], Boolean.parseBoolean(a[1]), Boolean.parseBoolean(a[2])); break;

@@ -722,17 +722,22 @@ final class State {
         v.add("tonnage", order.get("tonnage"));
         v.add("amount", po.get("amount"));
         JsonObject lock = find("shipLocks", "shipLockId", s(po, "shipLockId"));
-        v.add("paymentChannelCode", lock.get("paymentChannelCode"));
+        v.add("paymentChannelCode", channel(po));
         v.add("paymentMethodCode", lock.get("paymentMethodCodes"));
         return ok(v);
+    }
+
+    /** The lock's payment channel, unless the order was made under another one and carries its own. */
+    private JsonElement channel(JsonObject po) {
+        return po.has("paymentChannelCode") ? po.get("paymentChannelCode")
+                : find("shipLocks", "shipLockId", s(po, "shipLockId")).get("paymentChannelCode");
     }
 
     private JsonObject createTransaction(String kind, Req r, JsonObject acc, JsonObject ship) {
         JsonObject po = find("paymentOrders", "paymentOrderId", r.p("paymentOrderId"));
         if (po == null || !s(ship, "shipId").equals(s(po, "shipId"))) return fail("支付订单不存在");
         if (i(po, "status") != 0 && i(po, "status") != 1) return fail("该订单已支付或已关闭");
-        JsonObject lock = find("shipLocks", "shipLockId", s(po, "shipLockId"));
-        int channel = i(lock, "paymentChannelCode");
+        int channel = channel(po).getAsInt();
         Integer asked = intOrNull(r.p("paymentChannelCode"));
         boolean fits = switch (kind) {
             case "wft" -> channel == 21 || channel == 24;
@@ -941,7 +946,7 @@ final class State {
         JsonObject v = repaymentBase(po);
         v.add("passlockOrderAlter", alterVO(po));
         JsonObject lock = find("shipLocks", "shipLockId", s(po, "shipLockId"));
-        v.add("paymentChannelCode", lock.get("paymentChannelCode"));
+        v.add("paymentChannelCode", channel(po));
         v.add("paymentMethodCodes", lock.get("paymentMethodCodes"));
         return ok(v);
     }

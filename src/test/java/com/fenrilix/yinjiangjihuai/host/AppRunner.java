@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrilix.yinjiangjihuai.app.ui.launcher.LauncherActivity;
@@ -26,7 +27,8 @@ import java.time.Duration;
  * Plays Android's part for the README's start command (run through StartApp, not by Surefire):
  * starts the launcher activity and each activity the app asks to start, until the app waits for
  * the user; prints the text of each screen and saves target/screens/NN-Screen.png. The system
- * property "taps" lists texts to tap, in order, as a user would (e.g. -Dtaps=同意,我的).
+ * property "taps" lists texts to tap, in order, as a user would (e.g. -Dtaps=同意,我的); an entry
+ * hint=text types text into the visible field whose hint (or current text) is hint.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner extends AppTestSupport {
@@ -49,6 +51,14 @@ public class AppRunner extends AppTestSupport {
                 System.out.println(">>> the app hands " + started.getAction() + " " + started.getData() + " to another app");
             } else if (started != null) {
                 activity = start(started);
+            } else if (next < pending.length && pending[next].indexOf('=') > 0) {
+                String[] entry = pending[next++].split("=", 2);
+                System.out.println(">>> type " + entry[1] + " into " + entry[0]);
+                EditText field = findField(screen, entry[0]);
+                if (field == null) {
+                    throw new AssertionError("no field shows " + entry[0]);
+                }
+                field.setText(entry[1]);
             } else if (next < pending.length) {
                 System.out.println(">>> tap " + pending[next]);
                 click(screen, pending[next++]);
@@ -95,6 +105,21 @@ public class AppRunner extends AppTestSupport {
         } catch (Throwable e) {
             System.out.println("    (no picture: " + e + ")");
         }
+    }
+
+    /** The first visible field under root whose hint or current text is label. */
+    private static EditText findField(View root, String label) {
+        if (root instanceof EditText && root.isShown()
+                && (label.contentEquals(((EditText) root).getText()) || label.equals(String.valueOf(((EditText) root).getHint())))) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = findField(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

@@ -47,6 +47,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
 
+    static {
+        // Spinners select as on a device (listener after layout with the row view, nothing selected for -1).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.ensureRunning();
@@ -67,6 +72,7 @@ public abstract class AppTestSupport {
         setStatic("com.fenrilix.yinjiangjihuai.utils.JPushUtils", "clientAlias", "");
         setStatic("com.fenrilix.yinjiangjihuai.utils.JPushUtils", "needInit", true);
         setStatic("com.fenrilix.yinjiangjihuai.app.ui.main.fragment.MyFragment", "lastTimeOfUnratedPasslockOrderTips", null);
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
     }
 
     private static void clearStaticMap(String className, String fieldName) throws Exception {

@@ -1,8 +1,10 @@
 package com.fenrilix.yinjiangjihuai.app.ui.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,16 +21,19 @@ import com.fenrilix.yinjiangjihuai.core.service.pay.IPayService;
 import com.fenrilix.yinjiangjihuai.core.service.report.IReportService;
 import com.fenrilix.yinjiangjihuai.core.service.report.bean.NewReportBean;
 import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
+import com.fenrilix.yinjiangjihuai.host.StandIn;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
 /**
- * J19 pay a report through the ICBC JFT stand-in (answers not paid); J20 the result screen polls
- * 15 times, then shows the failure and cancels the transaction.
+ * J19 pay a report through the ICBC JFT stand-in (answers not paid), and at a lock that audits by
+ * hand through CIB WFT; J20 the result screen polls 15 times, then shows the failure and cancels
+ * the transaction.
  */
 @Config(qualifiers = "h900dp")
 public class ReportPayActivityTest extends AppTestSupport {
@@ -56,10 +61,7 @@ public class ReportPayActivityTest extends AppTestSupport {
         Intent choose = nextStarted();
         assertEquals(ChooseTaxPayerActivity.class.getName(), choose.getComponent().getClassName());
         assertEquals("TP-S-0001", choose.getStringExtra("defaultTaxPayerId"));
-        click(pay, "立即缴费");
-        click(latestDialog().getWindow().getDecorView(), "确定");
-        ListView methods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_report_pay_methods);
-        methods.performItemClick(methods.getAdapter().getView(0, null, methods), 0, 0);
+        payWithWeChat(pay);
 
         Intent result = awaitStarted();
         assertEquals(PaymentResultActivity.class.getName(), result.getComponent().getClassName());
@@ -81,6 +83,28 @@ public class ReportPayActivityTest extends AppTestSupport {
             }
             return state[0] != null;
         });
+    }
+
+    @Test
+    public void aReportTheLockAuditsByHandIsPaidThroughCibWftUpToSwiftPass() throws Exception {
+        logIn("boater4", "Lock#4444");
+        assertTrue(StandIn.hook("auditReport", "RPT-0001,true")); // 东淝河's operator passes the report
+        ARouter.getInstance().build("/ui/report/pay").withString("initParamsJson", "{\"reportId\":\"RPT-0001\"}").navigation();
+        View pay = start(nextStarted()).getWindow().getDecorView();
+        waitUntil(() -> findText(pay, "48.00 元") != null && findText(pay, "船舶名称") != null);
+        payWithWeChat(pay);
+        Dialog mask = latestDialog();
+        waitUntil(() -> !mask.isShowing());
+        // The server's token reached the SwiftPass plugin (its stand-in logs it; no answer comes).
+        assertTrue(ShadowLog.getLogsForTag("SwiftPassStandIn").get(0).msg.matches(".*token [0-9a-f]{32}\\)"));
+    }
+
+    /** 立即缴费, confirm, then the first pay method (WeChat) of the popup. */
+    private static void payWithWeChat(View pay) {
+        click(pay, "立即缴费");
+        click(latestDialog().getWindow().getDecorView(), "确定");
+        ListView methods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_report_pay_methods);
+        methods.performItemClick(methods.getAdapter().getView(0, null, methods), 0, 0);
     }
 
     private static class Observer<T> extends ServiceObserver<T> {

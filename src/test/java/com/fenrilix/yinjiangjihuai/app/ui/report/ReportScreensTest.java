@@ -42,7 +42,6 @@ import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import com.fenrilix.yinjiangjihuai.host.StandIn;
 import com.fenrilix.yinjiangjihuai.jsinterface.JsCommon;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -66,8 +65,6 @@ public class ReportScreensTest extends AppTestSupport {
 
     @Before
     public void loggedIn() throws Exception {
-        // Spinners select as on a device (listener after layout, nothing selected for -1).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         StandIn.hook("reset");
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLongitude(117.30);
@@ -77,12 +74,6 @@ public class ReportScreensTest extends AppTestSupport {
         shadowOf(app()).grantPermissions(LOCATION);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         logIn("boater1", "Passw0rd!");
-    }
-
-    /** A new process also has new ARouter providers (the account cache they hold is per test). */
-    @After
-    public void realSpinnersOff() throws Exception {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -231,7 +222,8 @@ public class ReportScreensTest extends AppTestSupport {
 
     private static NewReportActivity openNewReport() throws Exception {
         NewReportActivity form = start(awaitStarted());
-        waitUntil(() -> ((Spinner) form.findViewById(R.id.spinner_cargotype)).getAdapter() != null && field(form, "provinceList") != null);
+        waitUntil(() -> ((Spinner) form.findViewById(R.id.spinner_shiplock)).getAdapter() != null
+                && ((Spinner) form.findViewById(R.id.spinner_cargotype)).getAdapter() != null && field(form, "provinceList") != null);
         return form;
     }
 

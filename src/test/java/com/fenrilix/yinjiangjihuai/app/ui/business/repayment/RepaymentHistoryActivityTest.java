@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * J21 repayment list, J22 pay a repayment (ABC TrustPay over WeChat) up to J20's success, J23 detail.
+ * J21 repayment list, J22 pay a repayment (ABC TrustPay over WeChat) up to J20's success, and one
+ * made under HSBANK WFT; J23 detail.
  */
 @Config(qualifiers = "h900dp")
 public class RepaymentHistoryActivityTest extends AppTestSupport {
@@ -82,6 +84,23 @@ public class RepaymentHistoryActivityTest extends AppTestSupport {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             return findText(screen, "支付成功") != null;
         });
+    }
+
+    @Test
+    public void aRepaymentMadeUnderHsbankWftHandsItsPayInfoToWeChat() throws Exception {
+        logIn("boater2", "Secret#22");
+        ARouter.getInstance().build("/ui/repayment/history").navigation();
+        View own = start(nextStarted()).getWindow().getDecorView();
+        waitUntil(() -> findText(own, "补缴金额：12.50元") != null);
+        click(own, "缴费");
+        View pay = start(awaitStarted()).getWindow().getDecorView();
+        waitUntil(() -> findText(pay, "12.50 元") != null);
+        click(pay, "立即缴费");
+        click(latestDialog().getWindow().getDecorView(), "确定");
+        ListView methods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pay_methods);
+        methods.performItemClick(methods.getAdapter().getView(0, null, methods), 0, 0);
+        // The WeChat SDK gets the request built from pay_info (WeChat is not installed here).
+        waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq")));
     }
 
     @Test

@@ -48,6 +48,12 @@ public class HomeFragmentTest extends AppTestSupport {
         return ((TextView) view).getText().toString();
     }
 
+    /** The announcement a user sees: the switcher's visible child. */
+    private static String shown(TextSwitcher notice) {
+        View current = notice.getChildAt(0).getVisibility() == View.VISIBLE ? notice.getChildAt(0) : notice.getChildAt(1);
+        return text(current);
+    }
+
     @Test
     public void unreadBadgeShowsTheCountAndTheMessageIconOpensTheMessages() throws Exception {
         MainActivity main = openMain("boater1", "Passw0rd!");
@@ -62,8 +68,9 @@ public class HomeFragmentTest extends AppTestSupport {
     public void latestAnnouncementsScrollAndMoreOpensTheList() throws Exception {
         MainActivity main = openMain(null, null);
         TextSwitcher notice = main.findViewById(R.id.stv_notice);
-        waitUntil(() -> text(notice.getCurrentView()).startsWith("2026-11-20 关于派河口船闸"));
-        waitUntil(() -> text(notice.getCurrentView()).matches("2026-11-2\\d (船舶过闸ETC|冬季大风).*"));
+        waitUntil(() -> shown(notice).startsWith("2026-11-20 关于派河口船闸"));
+        waitUntil(() -> !shown(notice).startsWith("2026-11-20"));
+        assertTrue(shown(notice).startsWith("2026-11-28 冬季大风")); // the second, none blank between
         main.findViewById(R.id.tv_notice_more).performClick();
         started("CommonWebActivity", "announce/page/list/");
     }
