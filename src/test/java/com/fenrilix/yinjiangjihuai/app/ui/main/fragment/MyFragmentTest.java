@@ -5,6 +5,7 @@ import static com.fenrilix.yinjiangjihuai.app.ui.main.fragment.HomeFragmentTest.
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -43,10 +44,14 @@ public class MyFragmentTest extends AppTestSupport {
     @Test
     public void unverifiedIdentityIsNaggedAndLogoutTurnsToGuest() throws Exception {
         View root = openMain("boater3", "Boat#333").getWindow().getDecorView();
-        click(root, "我的");
         String nag = "您的身份认证信息未认证或已过期，请在【设置】-【账号管理】中完成认证。";
         waitUntil(() -> latestDialog() != null && findText(latestDialog().getWindow().getDecorView(), nag) != null);
-        click(latestDialog().getWindow().getDecorView(), "确定");
+        Dialog nagDialog = latestDialog();
+        click(nagDialog.getWindow().getDecorView(), "确定");
+        started("SettingActivity", null);
+        click(root, "我的"); // selecting the tab refreshes it, and asks again
+        waitUntil(nagDialog::isShowing);
+        click(nagDialog.getWindow().getDecorView(), "确定");
         started("SettingActivity", null);
 
         click(root, "退出登录");
