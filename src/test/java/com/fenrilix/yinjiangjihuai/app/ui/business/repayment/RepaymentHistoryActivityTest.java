@@ -94,7 +94,7 @@ public class RepaymentHistoryActivityTest extends AppTestSupport {
         waitUntil(() -> findText(own, "补缴金额：12.50元") != null);
         click(own, "缴费");
         View pay = start(awaitStarted()).getWindow().getDecorView();
-        waitUntil(() -> findText(pay, "12.50 元") != null);
+        waitUntil(() -> findText(pay, "12.50 元") != null && findText(pay, "船舶名称") != null);
         click(pay, "立即缴费");
         click(latestDialog().getWindow().getDecorView(), "确定");
         ListView methods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pay_methods);
