@@ -57,10 +57,7 @@ public class RepaymentHistoryActivityTest extends AppTestSupport {
         assertEquals("2", next.getStringExtra("sourceObjectTypeCode"));
         View pay = start(next).getWindow().getDecorView();
         waitUntil(() -> findText(pay, "45.00 元") != null && findText(pay, "合肥长淮航运有限公司") != null);
-        click(pay, "立即缴费");
-        click(latestDialog().getWindow().getDecorView(), "确定");
-        ListView methods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pay_methods);
-        methods.performItemClick(methods.getAdapter().getView(0, null, methods), 0, 0);
+        payWithWeChat(pay);
         android.app.Dialog mask = latestDialog();
         waitUntil(() -> !mask.isShowing()); // the transaction is created and handed to the WeChat SDK
 
@@ -95,12 +92,17 @@ public class RepaymentHistoryActivityTest extends AppTestSupport {
         click(own, "缴费");
         View pay = start(awaitStarted()).getWindow().getDecorView();
         waitUntil(() -> findText(pay, "12.50 元") != null && findText(pay, "船舶名称") != null);
+        payWithWeChat(pay);
+        // The WeChat SDK gets the request built from pay_info (WeChat is not installed here).
+        waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq")));
+    }
+
+    /** 立即缴费, confirm, then the first pay method (WeChat) of the popup. */
+    private static void payWithWeChat(View pay) {
         click(pay, "立即缴费");
         click(latestDialog().getWindow().getDecorView(), "确定");
         ListView methods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_pay_methods);
         methods.performItemClick(methods.getAdapter().getView(0, null, methods), 0, 0);
-        // The WeChat SDK gets the request built from pay_info (WeChat is not installed here).
-        waitUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq")));
     }
 
     @Test
