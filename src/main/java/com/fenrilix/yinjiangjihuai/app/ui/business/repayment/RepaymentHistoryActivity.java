@@ -62,6 +62,7 @@ public class RepaymentHistoryActivity extends BaseActivity {
     private int currentPage = 1;    // 当前页
     private int totalPage = 0;      // 总页数
     private int rowsPerPage = 10;   // 每页记录数
+    private boolean isLoading = false;  // 是否正在加载
 
     /**
      * The adapter is given this same list and it is changed in place, so the adapter must be
@@ -205,7 +206,7 @@ public class RepaymentHistoryActivity extends BaseActivity {
                 int totalItemCount = repaymentHistoryLinearLayoutManager.getItemCount();
                 // 向下滚动接近列表末尾时加载下一页
                 if (lastVisibleItemPosition >= totalItemCount - 2 && dy > 0) {
-                    if (hasNextPage) {
+                    if (hasNextPage && !isLoading) {
                         currentPage++;
                         refreshRepaymentHistory();
                     }
@@ -332,6 +333,8 @@ public class RepaymentHistoryActivity extends BaseActivity {
     private void refreshRepaymentHistory() {
 
         maskDialogUtils.showMask();
+        isLoading = true;
+        final int requestedPage = currentPage;
         repaymentService.getRepaymentHistory(currentPage, rowsPerPage, new ServiceObserver<GetRepaymentHistoryResult>() {
 
             @Override
@@ -345,19 +348,28 @@ public class RepaymentHistoryActivity extends BaseActivity {
                 if (result != null && result.getData()!=null) {
                     // The double cast through the raw List changes getData's element type without
                     // a check, so a wrong element type fails only as a ClassCastException inside
-                    // this loop. A row whose sourceObjectId is already listed is skipped, so a
-                    // page fetched again, as on onResume, adds nothing twice.
+                    // this loop. A row whose sourceObjectId is already listed is replaced, so a
+                    // page fetched again, as on onResume, adds nothing twice and shows current statuses.
                     for (RepaymentListVO repaymentListItemVO : (List<RepaymentListVO>) (List) result.getData()) {
 
                         // 检查补缴费记录列表中是否已存在相同的记录
-                        if (!CollectionUtils.exists(repaymentHistory, (repaymentListItemBean) -> repaymentListItemBean.getSourceObjectId().equals(repaymentListItemVO.getSourceObjectId()))) {
+                        int existingIndex = -1;
+                        for (int i = 0; i < repaymentHistory.size(); i++) {
+                            if (repaymentHistory.get(i).getSourceObjectId().equals(repaymentListItemVO.getSourceObjectId())) {
+                                existingIndex = i;
+                                break;
+                            }
+                        }
+                        if (existingIndex >= 0) {
+                            repaymentHistory.set(existingIndex, toRepaymentListBean(repaymentListItemVO));
+                        } else {
                             repaymentHistory.add(toRepaymentListBean(repaymentListItemVO));
                         }
                     }
 
                     // Paging stops once the kept rows reach the server's total count. Example: a
                     // total of 23 with 10 rows per page gives sizes 10, 20 and 23, so the third
-                    // page sets this to false. Skipped duplicates do not count toward the size.
+                    // page sets this to false. Replaced duplicates do not add to the size.
                     hasNextPage = repaymentHistory.size() >= result.getTotalCount() ? false : true;
 
                 }
@@ -374,11 +386,22 @@ public class RepaymentHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailed(Context context, String errMsg) {
+                isLoading = false;
+                if (requestedPage > 1 && currentPage == requestedPage) {
+                    currentPage--;
+                }
+                ToastUtils.showLong("获取补缴费记录失败：" + errMsg);
+            }
 
+            @Override
+            public void onError(Context context, String errMsg) {
+                onFailed(context, errMsg);
+                onCompleted(context);
             }
 
             @Override
             public void onCompleted(Context context) {
+                isLoading = false;
                 maskDialogUtils.hideMask(); // 隐藏等待动画
             }
         });
@@ -424,8 +447,8 @@ public class RepaymentHistoryActivity extends BaseActivity {
         // 新的船舶载重状态
         bean.setNewShipLoadState(vo.getNewShipLoadState());
         // 新的载重吨级
-        bean.setNewWeighttonClassId(vo.getWeighttonClassId());
-        bean.setWeighttonClassName(vo.getWeighttonClassName());
+        bean.setNewWeighttonClassId(vo.getNewWeighttonClassId());
+        bean.setNewWeighttonClassName(vo.getNewWeighttonClassName());
         // 新的船舶实际载重
         bean.setNewTonnage(vo.getNewTonnage());
         // 新的通行总费用
