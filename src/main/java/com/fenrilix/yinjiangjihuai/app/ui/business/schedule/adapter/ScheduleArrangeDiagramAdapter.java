@@ -57,6 +57,8 @@ public class ScheduleArrangeDiagramAdapter extends BaseQuickAdapter<ScheduleArra
 
             // 第2列
             if (columns >= 2) {
+                helper.setGone(R.id.separator_line_first, false);
+                helper.setGone(R.id.cl_schedule_arrange_second, false);
                 ScheduleArrangeDiagramRowItemBean secondItem = row.getSecondColumnItem();
                 if (secondItem != null) {
                     helper.setText(R.id.tv_schedule_arrange_second_position_name, secondItem.getPositionName());
