@@ -55,9 +55,13 @@ public class SelectedAppButtonAdapter extends RecyclerView.Adapter<SelectedAppBu
             holder.text.setText(appButton.getName());
             holder.btn.setImageResource(R.drawable.ic_block_delete);
             holder.btn.setOnClickListener(view -> {
-                // Removes by the position this row was bound with. The full refresh below rebinds
-                // every row, so later rows pick up their new positions.
-                AppButton curAppButton = mAppButtons.remove(position);
+                // Removes by the row's current adapter position, which stays correct after moves.
+                // The full refresh below rebinds every row.
+                int curPos = holder.getAdapterPosition();
+                if (curPos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                AppButton curAppButton = mAppButtons.remove(curPos);
                 if (onAppButtonRemoveListener != null) {
                     onAppButtonRemoveListener.onButtonRemove(curAppButton);
                 }
@@ -85,7 +89,11 @@ public class SelectedAppButtonAdapter extends RecyclerView.Adapter<SelectedAppBu
         // row is clicked.
         holder.itemView.setOnClickListener(view -> {
             view.setTag(appButton);
-            onAppButtonClickListener.onButtonClick(view, position);
+            int curPos = holder.getAdapterPosition();
+            if (curPos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onAppButtonClickListener.onButtonClick(view, curPos);
         });
     }
 
