@@ -45,10 +45,13 @@ public class AppButtonTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        // Skipped while RecyclerView is computing layout, so the adapter callback never runs in
+        super.clearView(recyclerView, viewHolder);
+        // Deferred while RecyclerView is computing layout, so the adapter callback never runs in
         // the middle of a layout pass.
         if (!recyclerView.isComputingLayout()) {
             touchHelperAdapter.onButtonClear(viewHolder);
+        } else {
+            recyclerView.post(() -> touchHelperAdapter.onButtonClear(viewHolder));
         }
     }
 
