@@ -1,5 +1,6 @@
 package com.fenrilix.yinjiangjihuai.app.ui.component.objectproperty;
 
+import android.content.res.ColorStateList;
 import android.util.ArrayMap;
 import android.util.Pair;
 import android.util.TypedValue;
@@ -35,12 +36,20 @@ public class ObjectPropertyAdapter
         private View propertyView;
         private TextView propertyNameTV;
         private TextView propertyValueTV;
+        private ColorStateList defaultNameColors;
+        private ColorStateList defaultValueColors;
+        private float defaultNameSize;
+        private float defaultValueSize;
 
         public ViewHolder(@NonNull View propertyView) {
             super(propertyView);
             this.propertyView = propertyView;
             propertyNameTV = propertyView.findViewById(R.id.tv_object_property_name);
             propertyValueTV = propertyView.findViewById(R.id.tv_object_property_value);
+            defaultNameColors = propertyNameTV.getTextColors();
+            defaultValueColors = propertyValueTV.getTextColors();
+            defaultNameSize = propertyNameTV.getTextSize();
+            defaultValueSize = propertyValueTV.getTextSize();
 
         }
     }
@@ -75,6 +84,10 @@ public class ObjectPropertyAdapter
             holder.propertyValueTV.setText(property.getValue());
 
             if(propertyStyles != null) {
+                holder.propertyNameTV.setTextColor(holder.defaultNameColors);
+                holder.propertyNameTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultNameSize);
+                holder.propertyValueTV.setTextColor(holder.defaultValueColors);
+                holder.propertyValueTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultValueSize);
                 // Styles follow the row index, not the property, so a style for position 2 applies
                 // to whatever item is bound third.
                 refreshObjectPropertyStyle(holder, position);
