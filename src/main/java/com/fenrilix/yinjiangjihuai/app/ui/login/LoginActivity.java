@@ -333,7 +333,7 @@ public class LoginActivity extends BaseActivity {
             public void onError(Context context, String errMsg) {
                 LogUtils.eTag(TAG, errMsg);
                 enableLoginButton();
-                doLogin(); // 验证异常，跳过
+                ToastUtils.showLong("登录验证失败，请稍后重试！");
             }
         });
     }
@@ -400,7 +400,7 @@ public class LoginActivity extends BaseActivity {
                 } catch (Exception e) {
                     LogUtils.eTag(TAG, e.getMessage(), e);
                     enableLoginButton();
-                    doLogin(); // 人脸识别异常，跳过
+                    ToastUtils.showLong("人脸识别失败，请稍后重试！");
                 }
             }
 
@@ -414,7 +414,8 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onError(Context context, String errMsg) {
                 LogUtils.eTag(TAG, errMsg);
-                doLogin(); // 人脸识别异常，跳过
+                enableLoginButton();
+                ToastUtils.showLong("认证失败，请稍后重试！");
             }
         });
     }
