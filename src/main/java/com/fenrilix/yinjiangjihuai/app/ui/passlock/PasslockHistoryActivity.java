@@ -65,6 +65,7 @@ public class PasslockHistoryActivity extends BaseActivity {
     private int currentPage = 1;
     private int totalPage = 0;
     private int rowsPerPage = 10;
+    private boolean loadingMore = false;
     /**
      * The adapter holds this same list instance, so changes here appear after
      * notifyDataSetChanged.
@@ -193,8 +194,9 @@ public class PasslockHistoryActivity extends BaseActivity {
 
                 // 判断是否滑动到了最后一个item，并且是向下滑
                 if (lastItemPosition >= itemCount - 2 && dy > 0) {
-                    if (hasNextPage) {
+                    if (hasNextPage && !loadingMore) {
                         // 滑动的时候加载更多订单列表
+                        loadingMore = true;
                         currentPage++;
                         refreshPasslockHistory();
                     }
@@ -207,6 +209,7 @@ public class PasslockHistoryActivity extends BaseActivity {
      * 设置订单列表信息
      */
     private void refreshPasslockHistory() {
+        final int requestedPage = currentPage;
         passlockService.getShipFinishedPasslockHistory(currentPage, rowsPerPage, new ServiceObserver<GetShipFinishedPasslockHistoryResult>() {
             @Override
             public void onSuccess(Context context, GetShipFinishedPasslockHistoryResult result) {
@@ -237,10 +240,23 @@ public class PasslockHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailed(Context context, String message) {
+                if (requestedPage > 1 && requestedPage == currentPage) {
+                    currentPage--;
+                }
+            }
+
+            @Override
+            public void onError(Context context, String message) {
+                super.onError(context, message);
+                onFailed(context, message);
+                onCompleted(context);
             }
 
             @Override
             public void onCompleted(Context context) {
+                if (requestedPage >= currentPage) {
+                    loadingMore = false;
+                }
                 maskDialogUtils.hideMask();
             }
         });
