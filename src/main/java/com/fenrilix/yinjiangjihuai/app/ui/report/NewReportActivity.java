@@ -929,6 +929,8 @@ public class NewReportActivity extends BaseActivity {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                     // 拒绝过了
+                    ToastUtils.showLong("拍摄申报附件需要相机权限，请允许使用相机。");
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
                 } else {
                     // 没拒绝则申请
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
@@ -1095,6 +1097,18 @@ public class NewReportActivity extends BaseActivity {
     public void previewCaptureVideo() {
         previewVideoDialog.show();
         previewVideoDialog.setIvPreviewVideo(Uri.fromFile(new File(CAPTURE_VIDEO_MARKED_PATH)));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startCapture();
+            } else {
+                ToastUtils.showLong("未获得相机权限，无法拍摄申报附件。");
+            }
+        }
     }
 
     /**********************************************************************************
