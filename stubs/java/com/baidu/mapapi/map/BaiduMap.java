@@ -68,8 +68,13 @@ public final class BaiduMap {
         setMapStatus(update);
     }
 
-    public void addOverlay(OverlayOptions options) {
+    public Overlay addOverlay(OverlayOptions options) {
         overlays.add(options);
+        return new Overlay(this, options);
+    }
+
+    void removeOverlay(OverlayOptions options) {
+        overlays.remove(options);
     }
 
     public List<OverlayOptions> getOverlays() {

@@ -27,6 +27,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.PolygonOptions;
 import com.baidu.mapapi.map.Stroke;
@@ -112,6 +113,9 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
 
     // Baidu Map...
     private BaiduMap baiduMap;
+    private final List<Overlay> gateAreaOverlays = new ArrayList<>();
+    private final Handler gateAreaRetryHandler = new Handler(Looper.getMainLooper());
+    private boolean resumed;
 
     // Service
     @Autowired
@@ -224,6 +228,7 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
     @Override
     public void onResume() {
         super.onResume();
+        resumed = true;
         // MapView needs the activity lifecycle forwarded to it; the null check covers calls before
         // bindView has run.
         if (mapView != null) {
@@ -244,6 +249,8 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
     @Override
     public void onPause() {
         super.onPause();
+        resumed = false;
+        gateAreaRetryHandler.removeCallbacksAndMessages(null);
         if (mapView != null) {
             mapView.onPause();
         }
@@ -643,6 +650,10 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
                     // polygon; a null list draws nothing.
                     @Override
                     public void onSuccess(Context context, List<GateAreaVO> gateAreas) {
+                        for (Overlay overlay : gateAreaOverlays) {
+                            overlay.remove();
+                        }
+                        gateAreaOverlays.clear();
                         // 展示多边形
                         if (gateAreas != null) {
                             for (GateAreaVO gateArea : gateAreas) {
@@ -655,7 +666,7 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
                     public void onFailed(Context context, String errMsg) {
                         ToastUtils.showShort(errMsg);
                         // 0.3秒后重新调用获取
-                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                        if (resumed) gateAreaRetryHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 displayAllGateArea();
@@ -696,7 +707,7 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
             // 在地图上添加多边形Option，用于显示
             if (baiduMap != null) {
                 // The overlay is added only once the map has been initialised.
-                baiduMap.addOverlay(polygonOptions);
+                gateAreaOverlays.add(baiduMap.addOverlay(polygonOptions));
             }
         }
     }
