@@ -84,6 +84,7 @@ public class ReportHistoryActivity extends BaseActivity {
     private int currentPage = 1;
     private int totalPage = 0;
     private int rowsPerPage = 10;
+    private boolean loading = false;
     /**
      * The same list is handed to the adapter at construction and again after every load, so it is
      * changed in place rather than replaced.
@@ -185,6 +186,7 @@ public class ReportHistoryActivity extends BaseActivity {
         super.onResume();
 
         // 申报历史刷新
+        this.currentPage = 1;
         this.refreshReportHistory();
     }
 
@@ -236,6 +238,7 @@ public class ReportHistoryActivity extends BaseActivity {
                 view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.anim_loading));
 
                 // 申报记录刷新
+                currentPage = 1;
                 refreshReportHistory();
             }
 
@@ -290,7 +293,7 @@ public class ReportHistoryActivity extends BaseActivity {
                 // 最后可见的表项位置 >= 当前表项的数量 - 2 时，向下滚动则加载下一页
                 if (reportHistoryLinearLayoutManager.findLastVisibleItemPosition() >= reportHistoryLinearLayoutManager.getItemCount() - 2) {
                     if (dy > 0) {
-                        if (hasNextPage) {
+                        if (hasNextPage && !loading) {
                             // 加载下一页的申报历史
                             currentPage++;
 
@@ -488,9 +491,11 @@ public class ReportHistoryActivity extends BaseActivity {
     private void refreshReportHistory() {
 
         // 调用申请记录接口获取申报历史
+        loading = true;
         reportService.getReportHistory(currentPage, rowsPerPage, new ServiceObserver<GetReportHistoryResult>() {
             @Override
             public void onSuccess(Context context, GetReportHistoryResult getReportHistoryResult) {
+                loading = false;
                 // 清除原所有数据，请重新加载数据。
                 if (currentPage == 1) {
                     reportHistory.clear();
@@ -530,7 +535,16 @@ public class ReportHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailed(Context context, String s) {
+                loading = false;
+                if (currentPage > 1) {
+                    currentPage--;
+                }
+                ToastUtils.showLong("获取申报记录失败。" + s);
+            }
 
+            @Override
+            public void onError(Context context, String s) {
+                onFailed(context, s);
             }
         });
     }
