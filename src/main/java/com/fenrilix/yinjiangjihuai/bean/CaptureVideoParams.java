@@ -7,6 +7,7 @@ public class CaptureVideoParams {
      * a constructor stores null, not the default.
      */
     private Integer duration = 5;
+    private String entityCode;
 
     public CaptureVideoParams(String markTextTitle, Integer duration) {
         this.markTextTitle = markTextTitle;
@@ -22,6 +23,10 @@ public class CaptureVideoParams {
 
     public Integer getDuration() {
         return duration;
+    }
+
+    public String getEntityCode() {
+        return entityCode;
     }
 
     public String getMarkTextTitle() {

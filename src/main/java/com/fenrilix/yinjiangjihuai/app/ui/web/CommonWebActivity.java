@@ -405,19 +405,25 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
         if (Build.VERSION.SDK_INT >= 24) {
             int permission = ContextCompat.checkSelfPermission(CommonWebActivity.this, Manifest.permission.CAMERA);
             if(permission != PackageManager.PERMISSION_GRANTED){
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
-                    //申请相机权限
-                    ActivityCompat.requestPermissions(this, new String[] {
-                            Manifest.permission.CAMERA,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Manifest.permission.READ_EXTERNAL_STORAGE
-                    }, 1);
-                }
+                //申请相机权限
+                ActivityCompat.requestPermissions(this, new String[] {
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                }, 1);
             } else {
                 // 拍照
                 startCapture();
             }
         } else {
+            startCapture();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startCapture();
         }
     }
@@ -571,7 +577,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
     @NonNull
     private String onPreviewImageDialogConfirm(View v) {
         AttachmentCacheBean uploadBean = new AttachmentCacheBean();
-        uploadBean.setAttachmentEntityCode(mCaptureImageParams.getEntityCode());
+        uploadBean.setAttachmentEntityCode("video".equals(mCaptureType) ? mCaptureVideoParams.getEntityCode() : mCaptureImageParams.getEntityCode());
         uploadBean.setAttachmentFile(new File("video".equals(mCaptureType) ? Constants.CAPTURE_VIDEO_MARKED_PATH : Constants.CAPTURE_IMAGE_MARKED_PATH));
         attachmentService
                 .withContext(mContext)
@@ -679,6 +685,8 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
                                         rpVerifyHandler.post(() -> rpVerifyMaskDialogUtils.hideMask());
                                         ToastUtils.showLong("未认证");
                                     } else {
+                                        rpVerifyHandler.post(() -> EventBus.getDefault().post(new RpVerifyFinishedMessageEvent()));
+                                        rpVerifyHandler.post(() -> rpVerifyMaskDialogUtils.hideMask());
                                         ToastUtils.showLong("认证失败：" + zimResponse.reason);
                                     }
                                     return true;
