@@ -34,7 +34,18 @@ public final class ImageUtils {
         }
         // Returns null when the file is missing. decodeStream also returns null for data it cannot
         // decode.
-        return is != null ? BitmapFactory.decodeStream(is) : null;
+        if (is == null) {
+            return null;
+        }
+        try {
+            return BitmapFactory.decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                Logger.t(TAG).e(e, "Close stream failed.(FilePath: %s)", filePath);
+            }
+        }
     }
 
     public static void saveBitmap(Bitmap bitmap, String filePath) {
