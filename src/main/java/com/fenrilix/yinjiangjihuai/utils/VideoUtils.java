@@ -49,6 +49,7 @@ public final class VideoUtils {
             in.close();
         } catch (IOException e) {
             Logger.d("拍摄视频不存在");
+            return null;
         }
         // DEFAULT flags wrap the Base64 output with line breaks.
         return Base64.encodeToString(data, Base64.DEFAULT);
