@@ -85,7 +85,13 @@ public class AudioDecoder implements Runnable {
      * nothing matches, the frame is dropped.
      */
     private void addDataToPlayer() {
-        AudioEntity decodeDataEntity = dataList.remove(0);
+        AudioEntity decodeDataEntity;
+        synchronized (this) {
+            if (dataList.isEmpty()) {
+                return;
+            }
+            decodeDataEntity = dataList.remove(0);
+        }
         for (int k = 0; k < audioplayerEntities.size(); k++) {
             if (decodeDataEntity.getCallID() == audioplayerEntities.get(k).getCallId()) {
                 if (decodeDataEntity.getSubId() == audioplayerEntities.get(k).getSubId()) {
