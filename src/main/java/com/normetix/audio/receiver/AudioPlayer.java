@@ -307,7 +307,7 @@ public class AudioPlayer implements Runnable {
      * If a track already exists, its thread is still in run(), so only the flag is raised instead
      * of starting a second thread.
      */
-    public void startPlaying() {
+    public synchronized void startPlaying() {
         if (isPlaying) {
             return;
         }
@@ -319,6 +319,7 @@ public class AudioPlayer implements Runnable {
             return;
         }
         Log.e("audioplayer", "startPlaying");
+        isPlaying = true;
         CustomThreadPool.getInstance().execute(this);
     }
 
@@ -329,6 +330,11 @@ public class AudioPlayer implements Runnable {
 
         if (!initAudioTrack()) {
             Log.e(LOG, LOG + "initialize audio track failed , no audio to play!");
+            if (audioTrack != null) {
+                audioTrack.release();
+                audioTrack = null;
+            }
+            isPlaying = false;
             return;
         }
         try {
@@ -355,8 +361,12 @@ public class AudioPlayer implements Runnable {
                 e.printStackTrace();
                 Log.e(LOG, " maybe audiotrack init twice");
             }
-            audioTrack = null;
             synchronized (this) {
+                audioTrack = null;
+                if (isPlaying && !AudioWrapper.getInstance().isRecording()) {
+                    CustomThreadPool.getInstance().execute(this);
+                    return;
+                }
                 for (int i = 0; i < AudioWrapper.mChannels.size(); i++) {
                     if (AudioWrapper.mChannels.get(i).getCallid() == getCallId()) {
                         // Unbinds this call from its channel, so it no longer matches the call id.
