@@ -17,6 +17,7 @@ public class AudioEncoder implements Runnable {
     private static volatile AudioEncoder encoder;
     private final LinkedBlockingQueue<AudioEntity> dataList = new LinkedBlockingQueue<>();
     private volatile boolean isEncoding = false;
+    private volatile int generation = 0;
 
     public static AudioEncoder getInstance() {
         if (encoder == null) {
@@ -40,7 +41,7 @@ public class AudioEncoder implements Runnable {
             return;
         }
         isEncoding = true;
-        CodecProxy.getInstance().encodeInit();
+        generation++;
         CustomThreadPool.getInstance().execute(this);
     }
 
@@ -62,8 +63,10 @@ public class AudioEncoder implements Runnable {
     }
 
     @Override
-    public void run() {
-        while (isEncoding || !dataList.isEmpty()) {
+    public synchronized void run() {
+        int gen = generation;
+        CodecProxy.getInstance().encodeInit();
+        while (gen == generation && (isEncoding || !dataList.isEmpty())) {
             AudioEntity audioEntity;
             try {
                 audioEntity = dataList.poll(20, TimeUnit.MILLISECONDS);
