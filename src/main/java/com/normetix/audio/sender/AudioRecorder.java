@@ -63,14 +63,24 @@ public class AudioRecorder implements Runnable {
                         synchronized (this){
                             // Woken by notifyAll in run's finally block, after the old recorder is
                             // released and set to null.
-                            wait();
+                            while (audioRecord != null) {
+                                wait();
+                            }
                         }
                     }
                     audioRecord = new AudioRecord(micSource, AudioConfig.sampleRateInHz, AudioConfig.channelConfig, AudioConfig.audioFormat, audioBufSize);
                     lastMicSource = micSource;
+                }else if (!isRecording) {
+                    // wait for the stopping thread to release the recorder, then build a new one
+                    synchronized (this){
+                        while (audioRecord != null) {
+                            wait();
+                        }
+                    }
+                    audioRecord = new AudioRecord(micSource, AudioConfig.sampleRateInHz, AudioConfig.channelConfig, AudioConfig.audioFormat, audioBufSize);
                 }else {
-                    // With the same source and an initialized recorder, this returns without
-                    // starting another reading thread.
+                    // While recording with the same source and an initialized recorder, this returns
+                    // without starting another reading thread.
                     if (audioRecord.getState() != AudioRecord.STATE_UNINITIALIZED)
                         return;
 
