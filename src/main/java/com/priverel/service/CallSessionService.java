@@ -49,8 +49,8 @@ public class CallSessionService extends Service {
 
         @Override
         public int getCurCallType() throws RemoteException {
-            // A call mode is read only when more than one call is listed; otherwise 0 is returned.
-            return CallSessionManager.getInstance().getCallsList().size() > 1
+            // A call mode is read only when at least one call is listed; otherwise 0 is returned.
+            return CallSessionManager.getInstance().getCallsList().size() > 0
                     ? CallSessionManager.getInstance().getCallsList().get(0).getCallMode() : 0;
         }
 
