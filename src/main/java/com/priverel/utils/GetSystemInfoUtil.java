@@ -182,8 +182,8 @@ public class GetSystemInfoUtil {
                 // TrafficStats counters are per uid, so packages sharing a uid report the same
                 // totals.
                 int uid = packageInfo.applicationInfo.uid;
-                flowInfo.setUpKb(TrafficStats.getUidRxBytes(uid));
-                flowInfo.setDownKb(TrafficStats.getUidTxBytes(uid));
+                flowInfo.setUpKb(TrafficStats.getUidTxBytes(uid));
+                flowInfo.setDownKb(TrafficStats.getUidRxBytes(uid));
                 break;
             }
 
