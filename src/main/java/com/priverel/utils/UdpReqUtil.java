@@ -86,6 +86,11 @@ public class UdpReqUtil {
             ip = InetAddress.getByName(ShareUtils.getIp());
         } catch (UnknownHostException e) {
             e.printStackTrace();
+            Log.d(TAG, e.toString());
+            if (datagramSocket != null) {
+                datagramSocket.close();
+            }
+            return;
         }
         DatagramPacket dp = new DatagramPacket(data, data.length, ip, port);
         LogUtils.d(dp.getAddress().toString() + dp.getPort());
