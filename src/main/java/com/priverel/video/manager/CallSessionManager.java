@@ -346,11 +346,13 @@ public class CallSessionManager implements ICallManager {
     public void removeCallSession(String mCallId) {
         // Removes every entry with this id; an unknown id changes nothing.
         LogUtils.d("for force hangup" + callsList.size() + "  vs " + " " + mCallId + "");
-        Iterator<CallSessionImpl> iterator = callsList.iterator();
-        while (iterator.hasNext()) {
-            CallSessionImpl callInfo = iterator.next();
-            if (callInfo.getmCallId().equals(mCallId)) {
-                iterator.remove();
+        synchronized (callsList) {
+            Iterator<CallSessionImpl> iterator = callsList.iterator();
+            while (iterator.hasNext()) {
+                CallSessionImpl callInfo = iterator.next();
+                if (callInfo.getmCallId().equals(mCallId)) {
+                    iterator.remove();
+                }
             }
         }
     }
