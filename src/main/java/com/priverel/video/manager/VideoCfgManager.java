@@ -164,7 +164,10 @@ public class VideoCfgManager {
         callSessionImpl.setCallId(videoCallReq.getcCallID());
         callSessionImpl.setMessage("对方无响应");
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().addCallInfo(videoCallReq.getcCallID(), videoCallReq.getnCallMode());
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.addCallInfo(videoCallReq.getcCallID(), videoCallReq.getnCallMode());
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -209,7 +212,10 @@ public class VideoCfgManager {
         videoCallByeReq.setcCallID(id);
         MessengerUtil.packetAndSend(videoCallByeReq, 705, null);
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().removeCallInfo(id);
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.removeCallInfo(id);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -225,7 +231,10 @@ public class VideoCfgManager {
         cmcRequest.setnRetCode(603);
         RtcManager.getVideoManager().videoCallRsp(cmcRequest);
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().removeCallInfo(id);
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.removeCallInfo(id);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -240,7 +249,10 @@ public class VideoCfgManager {
         VideoCallCancel cmcRequest = new VideoCallCancel(id);
         MessengerUtil.packetAndSend(cmcRequest, 704, null);
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().removeCallInfo(id);
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.removeCallInfo(id);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -279,7 +291,10 @@ public class VideoCfgManager {
         callSessionImpl.setCallId(request.getcCallID());
         callSessionImpl.setMessage("对方无响应");
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().addCallInfo(request.getcCallID(), video ? 4 : 3);
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.addCallInfo(request.getcCallID(), video ? 4 : 3);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -328,7 +343,10 @@ public class VideoCfgManager {
         request.setcCallID(id);
         MessengerUtil.packetAndSend(request, 805, null);
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().removeCallInfo(id);
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.removeCallInfo(id);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -344,7 +362,10 @@ public class VideoCfgManager {
         cmcRequest.setnRetCode(603);
         RtcManager.getVideoManager().voipCallRsp(cmcRequest);
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().removeCallInfo(id);
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.removeCallInfo(id);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -359,7 +380,10 @@ public class VideoCfgManager {
         VoipCallCancel request = new VoipCallCancel(id);
         MessengerUtil.packetAndSend(request, 804, null);
         try {
-            VideoCfgManager.getInstance().getSessionMonitor().removeCallInfo(id);
+            ICallSessionMonitor monitor = VideoCfgManager.getInstance().getSessionMonitor();
+            if (null != monitor) {
+                monitor.removeCallInfo(id);
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -377,7 +401,7 @@ public class VideoCfgManager {
         request.setVideo(video);
         request.setnCalledType(nCalledType);
         intent.putExtra("bean", request);
-        intent.putStringArrayListExtra("memberList", (ArrayList<String>) members);
+        intent.putStringArrayListExtra("memberList", null == members ? null : new ArrayList<String>(members));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         RtcManager.mContext.startActivity(intent);
     }
