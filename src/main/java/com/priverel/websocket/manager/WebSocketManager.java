@@ -124,6 +124,9 @@ public class WebSocketManager {
 
     public void connect(String url, LoginReq loginReq) {
         try {
+            if (ws != null) {
+                ws.close();
+            }
             ws = new WebSocketClientImp(url, loginReq);
             ws.connect();
         } catch (URISyntaxException e) {
@@ -133,6 +136,9 @@ public class WebSocketManager {
 
     public void connectNewServer(String url, LoginReq loginReq) {
         try {
+            if (ws != null) {
+                ws.close();
+            }
             ws = new WebSocketClientImp(url, loginReq);
             ws.connect();
         } catch (Exception e) {
@@ -194,8 +200,8 @@ public class WebSocketManager {
         @Override
         public void onMessage(String message) {
             LogUtils.d("WSS->C: " + message);
-            LogUtils.d("WSS->C: state =" + ws.getReadyState());
-            if (ws.isOpen()) {
+            LogUtils.d("WSS->C: state =" + getReadyState());
+            if (isOpen()) {
 
                 final Bundle bundle = new Bundle();
                 bundle.putString("MAGIC_DATA", message);
@@ -259,7 +265,7 @@ public class WebSocketManager {
             baseRes.setData(loginRsp);
             String msg = JSON.toJSONString(baseRes);
             bundle.putString("MAGIC_DATA", msg);
-            if (ws.getReadyState() != ReadyState.OPEN) {
+            if (ws == null || ws.getReadyState() != ReadyState.OPEN) {
                 MessengerUtil.initMsgReceive(bundle);
             }
 
