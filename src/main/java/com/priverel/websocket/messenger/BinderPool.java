@@ -3,6 +3,7 @@ package com.priverel.websocket.messenger;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -83,7 +84,11 @@ public class BinderPool extends Service {
                     // twice.
                     Message newMsg = new Message();
                     newMsg.copyFrom(copyMsg);
-                    messenger.send(newMsg);
+                    try {
+                        messenger.send(newMsg);
+                    } catch (DeadObjectException e) {
+                        mMessageMap.values().remove(messenger);
+                    }
                 }
             }
             Message newMsg = new Message();
