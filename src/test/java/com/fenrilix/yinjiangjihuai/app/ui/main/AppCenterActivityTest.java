@@ -3,8 +3,10 @@ package com.fenrilix.yinjiangjihuai.app.ui.main;
 import static com.fenrilix.yinjiangjihuai.app.ui.main.fragment.HomeFragmentTest.started;
 import static com.fenrilix.yinjiangjihuai.app.ui.main.fragment.HomeFragmentTest.openMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,6 +91,18 @@ public class AppCenterActivityTest extends AppTestSupport {
         RecyclerView reloaded = openAppCenter().findViewById(R.id.rv_selected_app_buttons);
         assertEquals(8, reloaded.getAdapter().getItemCount());
         assertNotNull(findText(reloaded, "过闸开票"));
+    }
+
+    @Test
+    public void aMovedAppIsTheOneItsMarkDeletes() throws Exception {
+        AppCenterActivity center = openAppCenter();
+        RecyclerView selected = center.findViewById(R.id.rv_selected_app_buttons);
+        click(center.getWindow().getDecorView(), "编辑");
+        ((SelectedAppButtonAdapter) selected.getAdapter()).onButtonMove(selected.findViewHolderForAdapterPosition(0), 0, 1);
+        mark(selected, "新增申报").performClick();
+        click(center.getWindow().getDecorView(), "保存");
+        assertFalse(savedNames(center).contains("新增申报"));
+        assertTrue(savedNames(center).contains("申报记录"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -94,7 +95,10 @@ public class ReportScreensTest extends AppTestSupport {
         waitUntil(() -> latestDialog() instanceof CaptureDialog && latestDialog().isShowing());
         Dialog capture = latestDialog();
 
+        shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
         capture.findViewById(R.id.iv_capture).performClick();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA); // the user allows the camera when asked
+        form.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
         Intent shot;
         do {
             shot = shadowOf(form).getNextStartedActivityForResult().intent; // permission requests come first

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -131,6 +133,8 @@ public class CommonWebActivityTest extends AppTestSupport {
         assertEquals(Manifest.permission.CAMERA, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(web).getNextStartedActivityForResult();
         assertNull(shadowOf(web).getNextStartedActivityForResult());
+        web.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(web).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
@@ -166,6 +170,11 @@ public class CommonWebActivityTest extends AppTestSupport {
         waitUntil(() -> toast() != null);
         assertEquals("未认证", toast());
         assertFalse(web.isFinishing());
+
+        ZIMFacade.setNextResponseCode(1001);
+        fromPage(js::requestFaceDetect);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("认证失败：stand-in: code set by test", toast());
 
         ZIMFacade.setNextResponseCode(1000);
         StandIn.hook("passFaceAuthForAccount", "ACC-0002");
