@@ -503,7 +503,7 @@ public class ReportHistoryActivity extends BaseActivity {
 
                 if (getReportHistoryResult != null && getReportHistoryResult.getData() != null) {
                     // 遍历所有数据，跳过已存在的申报
-                    for (ReportListVO item : (List<ReportListVO>) (List) getReportHistoryResult.getData()) {
+                    for (ReportListVO item : getReportHistoryResult.getData()) {
 
                         // 判断当前数据是否存在
                         if (!CollectionUtils.exists(reportHistory, oldItem -> oldItem.getReportId().equals(item.getReportId()))) {

@@ -346,11 +346,9 @@ public class RepaymentHistoryActivity extends BaseActivity {
                 }
                 //校验数据不为空
                 if (result != null && result.getData()!=null) {
-                    // The double cast through the raw List changes getData's element type without
-                    // a check, so a wrong element type fails only as a ClassCastException inside
-                    // this loop. A row whose sourceObjectId is already listed is replaced, so a
-                    // page fetched again, as on onResume, adds nothing twice and shows current statuses.
-                    for (RepaymentListVO repaymentListItemVO : (List<RepaymentListVO>) (List) result.getData()) {
+                    // A row whose sourceObjectId is already listed is replaced, so a page fetched
+                    // again, as on onResume, adds nothing twice and shows current statuses.
+                    for (RepaymentListVO repaymentListItemVO : result.getData()) {
 
                         // 检查补缴费记录列表中是否已存在相同的记录
                         int existingIndex = -1;
