@@ -39,6 +39,7 @@ import com.fenrilix.yinjiangjihuai.core.locating.BaiduLocator;
 import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
 import com.fenrilix.yinjiangjihuai.core.service.common.IShipLockService;
 import com.fenrilix.yinjiangjihuai.core.service.common.IShipService;
+import com.fenrilix.yinjiangjihuai.constant.Constants;
 import com.fenrilix.yinjiangjihuai.databinding.ActivityMapLocatingBinding;
 import com.fenrilix.yinjiangjihuai.utils.GisUtils;
 import com.fenrilix.yinjiangjihuai.utils.GpsCoordinateUtils;
@@ -419,7 +420,7 @@ public class LocatingActivity extends BaseActivity implements BaiduMap.OnMapClic
         }
         if (!permissions.isEmpty()) {
             // 如果存在部分未获取的权限，则申请该权限
-            ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 176);
+            ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), Constants.REQ_PERM_ALL);
         }
     }
 }

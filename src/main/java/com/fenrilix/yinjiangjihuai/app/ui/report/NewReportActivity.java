@@ -67,6 +67,7 @@ import com.fenrilix.yinjiangjihuai.core.service.common.IVoyageRegionService;
 import com.fenrilix.yinjiangjihuai.core.service.report.IReportService;
 import com.fenrilix.yinjiangjihuai.core.service.report.bean.NewReportBean;
 import com.fenrilix.yinjiangjihuai.core.service.setting.IAccountManageService;
+import com.fenrilix.yinjiangjihuai.constant.Constants;
 import com.fenrilix.yinjiangjihuai.databinding.ActivityReportNewBinding;
 import com.fenrilix.yinjiangjihuai.utils.AlertDialogUtils;
 import com.fenrilix.yinjiangjihuai.utils.CommonUtils;
@@ -1172,7 +1173,7 @@ public class NewReportActivity extends BaseActivity {
 
         // 上面的判断结束后，判断permissions中是否有值，如果有值，则申请权限
         if (!permissions.isEmpty()) {
-            ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 176);
+            ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), Constants.REQ_PERM_ALL);
         }
     }
 
