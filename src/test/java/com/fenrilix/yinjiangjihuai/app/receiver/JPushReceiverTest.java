@@ -26,7 +26,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 /**
- * J46 push: a custom message becomes a notification whose tap opens the message list.
+ * Push: a custom message becomes a notification whose tap opens the message list.
  */
 public class JPushReceiverTest extends AppTestSupport {
 

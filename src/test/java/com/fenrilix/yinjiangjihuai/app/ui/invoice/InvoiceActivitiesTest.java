@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J27 tax payers, J28 add, J29 edit, J30 choose for a payment, J31 invoice viewer.
+ * Tax payers, add, edit, choose for a payment, invoice viewer.
  */
 public class InvoiceActivitiesTest extends AppTestSupport {
 

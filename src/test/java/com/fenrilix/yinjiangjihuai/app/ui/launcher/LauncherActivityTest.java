@@ -26,7 +26,7 @@ import java.security.Permission;
 import java.time.Duration;
 
 /**
- * J1 first-run agreement, J2 splash and start-up to the main screen.
+ * First-run agreement, splash and start-up to the main screen.
  */
 public class LauncherActivityTest extends AppTestSupport {
 

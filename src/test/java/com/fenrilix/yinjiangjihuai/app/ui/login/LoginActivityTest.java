@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J3 log in, J4 guest entry, J5 log out, J6 session expiry, J7 online registration.
+ * Log in, guest entry, log out, session expiry, online registration.
  */
 public class LoginActivityTest extends AppTestSupport {
 

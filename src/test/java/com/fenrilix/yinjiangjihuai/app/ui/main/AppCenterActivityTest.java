@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J13 the app centre, opened from the home "更多" button; the home selection rules.
+ * The app centre, opened from the home "更多" button; the home selection rules.
  */
 @Config(qualifiers = "w360dp-h720dp")
 public class AppCenterActivityTest extends AppTestSupport {

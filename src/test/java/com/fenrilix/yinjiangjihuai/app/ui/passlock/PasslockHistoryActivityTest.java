@@ -15,7 +15,7 @@ import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import org.junit.Test;
 
 /**
- * J24 finished passages (paged), J25 the invoices of one passage.
+ * Finished passages (paged), the invoices of one passage.
  */
 public class PasslockHistoryActivityTest extends AppTestSupport {
 

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 /**
- * J19 pay a report through the ICBC JFT stand-in (answers not paid), and at a lock that audits by
- * hand through CIB WFT; J20 the result screen polls 15 times, then shows the failure and cancels
+ * Pay a report through the ICBC JFT stand-in (answers not paid), and at a lock that audits by
+ * hand through CIB WFT; the result screen polls 15 times, then shows the failure and cancels
  * the transaction.
  */
 @Config(qualifiers = "h900dp")

@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * J15 report hub, J16 new report, J17 history, J18 detail, J45 locating map; the form's checks
+ * Report hub, new report, history, detail, locating map; the form's checks
  * and the row actions that follow a report's status.
  */
 public class ReportScreensTest extends AppTestSupport {

@@ -34,8 +34,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Settings: J35 web pages, J38 change password, J39 notification permission, J40 device id,
- * J41 about, J42 ID face authentication, J43 check for update.
+ * Settings: web pages, change password, notification permission, device id,
+ * about, ID face authentication, check for update.
  */
 public class SettingActivityTest extends AppTestSupport {
 

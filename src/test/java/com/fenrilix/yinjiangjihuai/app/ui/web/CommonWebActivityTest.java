@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * J44 the web container, and its JavaScript objects called as a page calls them.
+ * The web container, and its JavaScript objects called as a page calls them.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommonWebActivityTest extends AppTestSupport {

@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J21 repayment list, J22 pay a repayment (ABC TrustPay over WeChat) up to J20's success, and one
- * made under HSBANK WFT; J23 detail.
+ * Repayment list, pay a repayment (ABC TrustPay over WeChat) up to the result screen's success, and one
+ * made under HSBANK WFT; detail.
  */
 @Config(qualifiers = "h900dp")
 public class RepaymentHistoryActivityTest extends AppTestSupport {

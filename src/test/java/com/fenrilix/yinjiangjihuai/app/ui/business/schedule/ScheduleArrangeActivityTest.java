@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * J33 chamber arrangement diagram from the app centre (a tall screen shows all its groups).
+ * Chamber arrangement diagram from the app centre (a tall screen shows all its groups).
  */
 @Config(qualifiers = "h2000dp")
 public class ScheduleArrangeActivityTest extends AppTestSupport {

@@ -22,7 +22,7 @@ import com.fenrilix.yinjiangjihuai.host.AppTestSupport;
 import org.junit.Test;
 
 /**
- * J32 waiting and sorting list from the Home shortcut; the schedule screens logged out.
+ * Waiting and sorting list from the Home shortcut; the schedule screens logged out.
  */
 public class ScheduleWaitingActivityTest extends AppTestSupport {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J34 VHF intercom, reached from the app centre's 掌上高频 (a tall screen shows all its groups).
+ * VHF intercom, reached from the app centre's 掌上高频 (a tall screen shows all its groups).
  */
 @Config(qualifiers = "h2000dp")
 public class VhfIntercomActivityTest extends AppTestSupport {

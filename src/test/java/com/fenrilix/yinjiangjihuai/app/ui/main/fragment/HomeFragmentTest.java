@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * J8-J12: the Home tab of the main screen.
+ * The Home tab of the main screen.
  */
 @Config(qualifiers = "w360dp-h720dp")
 public class HomeFragmentTest extends AppTestSupport {

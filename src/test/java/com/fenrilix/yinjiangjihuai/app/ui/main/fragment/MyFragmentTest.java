@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * J14 the My tab.
+ * The My tab.
  */
 @Config(qualifiers = "w360dp-h720dp")
 public class MyFragmentTest extends AppTestSupport {
