@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.result.repayment.GetRepaymentHistoryResult;
@@ -32,6 +31,8 @@ import com.fenrilix.yinjiangjihuai.core.service.pay.IRepaymentService;
 import com.fenrilix.yinjiangjihuai.databinding.ActivityRepaymentHistoryBinding;
 import com.fenrilix.yinjiangjihuai.utils.AlertDialogUtils;
 import com.fenrilix.yinjiangjihuai.utils.MaskDialogUtils;
+
+import org.apache.commons.collections4.IterableUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,13 +352,7 @@ public class RepaymentHistoryActivity extends BaseActivity {
                     for (RepaymentListVO repaymentListItemVO : result.getData()) {
 
                         // 检查补缴费记录列表中是否已存在相同的记录
-                        int existingIndex = -1;
-                        for (int i = 0; i < repaymentHistory.size(); i++) {
-                            if (repaymentHistory.get(i).getSourceObjectId().equals(repaymentListItemVO.getSourceObjectId())) {
-                                existingIndex = i;
-                                break;
-                            }
-                        }
+                        int existingIndex = IterableUtils.indexOf(repaymentHistory, (repaymentListItemBean) -> repaymentListItemBean.getSourceObjectId().equals(repaymentListItemVO.getSourceObjectId()));
                         if (existingIndex >= 0) {
                             repaymentHistory.set(existingIndex, toRepaymentListBean(repaymentListItemVO));
                         } else {
