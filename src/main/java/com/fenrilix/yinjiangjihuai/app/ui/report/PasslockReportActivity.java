@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.util.Pair;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -115,7 +116,6 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
     private BaiduMap baiduMap;
     private final List<Overlay> gateAreaOverlays = new ArrayList<>();
     private final Handler gateAreaRetryHandler = new Handler(Looper.getMainLooper());
-    private boolean resumed;
 
     // Service
     @Autowired
@@ -228,7 +228,6 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
     @Override
     public void onResume() {
         super.onResume();
-        resumed = true;
         // MapView needs the activity lifecycle forwarded to it; the null check covers calls before
         // bindView has run.
         if (mapView != null) {
@@ -249,7 +248,6 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
     @Override
     public void onPause() {
         super.onPause();
-        resumed = false;
         gateAreaRetryHandler.removeCallbacksAndMessages(null);
         if (mapView != null) {
             mapView.onPause();
@@ -666,7 +664,7 @@ public class PasslockReportActivity extends BaseActivity implements BaiduMap.OnM
                     public void onFailed(Context context, String errMsg) {
                         ToastUtils.showShort(errMsg);
                         // 0.3秒后重新调用获取
-                        if (resumed) gateAreaRetryHandler.postDelayed(new Runnable() {
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) gateAreaRetryHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 displayAllGateArea();
