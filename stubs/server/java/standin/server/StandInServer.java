@@ -232,6 +232,24 @@ public final class StandInServer {
         }
     }
 
+    /** The route answers with a failure of this message until reset, as when its server side fails. */
+    public static boolean failRoute(String route, String message) {
+        State s = local();
+        if (s == null) return false;
+        synchronized (s) {
+            return s.failRoute(route, message);
+        }
+    }
+
+    /** How many requests the route got since the last reset. */
+    public static int requests(String route) {
+        State s = local();
+        if (s == null) return 0;
+        synchronized (s) {
+            return s.requests(route);
+        }
+    }
+
     /** Whether the server got an app log of this account whose dataJson contains the text. */
     public static boolean hasAppLog(String accountId, String text) {
         State s = local();
@@ -257,6 +275,11 @@ public final class StandInServer {
         String query = ex.getRequestURI().getRawQuery();
         String[] a = query == null ? new String[0]
                 : URLDecoder.decode(query.replaceFirst("^args=", ""), StandardCharsets.UTF_8).split(",", -1);
+        if ("requests".equals(name)) {
+            send(ex, new Raw(200, "text/plain", String.valueOf(requests(a[0])).getBytes(StandardCharsets.UTF_8)), null);
+            ex.close();
+            return;
+        }
         boolean done;
         switch (name) {
             case "markTransactionPaid": done = markTransactionPaid(a[0]); break;
@@ -264,6 +287,7 @@ public final class StandInServer {
             case "passFaceAuthForAccount": done = passFaceAuthForAccount(a[0]); break;
             case "setLatestVersion": done = setLatestVersion(Integer.parseInt(a[0]), Boolean.parseBoolean(a[1])); break;
             case "blacklistDevice": done = blacklistDevice(a[0], Boolean.parseBoolean(a[1]), Boolean.parseBoolean(a[2])); break;
+            case "failRoute": done = failRoute(a[0], a[1]); break;
             case "hasAppLog": done = hasAppLog(a[0], a[1]); break;
             case "reset": done = reset(); break;
             default: done = false;

@@ -70,6 +70,10 @@ final class State {
     /** accountId -> deviceId seen by the last login/verify/, recorded as known by login/. */
     private final Map<String, String> loginDevice = new HashMap<>();
     private final Set<String> faceAccounts = new HashSet<>();
+    /** route -> message of a failure it answers with, as an endpoint whose server side fails. */
+    private final Map<String, String> failingRoutes = new HashMap<>();
+    /** route -> how many requests it got since the last load. */
+    private final Map<String, Integer> requests = new HashMap<>();
     private int seq;
 
     State(File file) {
@@ -89,6 +93,8 @@ final class State {
         sessions.clear();
         loginDevice.clear();
         faceAccounts.clear();
+        failingRoutes.clear();
+        requests.clear();
         seq = 0;
     }
 
@@ -100,6 +106,10 @@ final class State {
 
     Object handle(Req r) {
         String route = r.route;
+        requests.merge(route, 1, Integer::sum);
+        if (failingRoutes.containsKey(route)) {
+            return fail(failingRoutes.get(route));
+        }
         if (route.contains("/page/") || route.endsWith("/page")) {
             return page(route);
         }
@@ -331,6 +341,15 @@ final class State {
     boolean passFaceForAccount(String accountId) {
         if (find("accounts", "accountId", accountId) == null) return false;
         faceAccounts.add(accountId);
+        return true;
+    }
+
+    int requests(String route) {
+        return requests.getOrDefault(route, 0);
+    }
+
+    boolean failRoute(String route, String message) {
+        failingRoutes.put(route, message);
         return true;
     }
 

@@ -47,11 +47,20 @@ public final class StandIn {
 
     /** Runs a hook of standin.server.StandInServer (markTransactionPaid, passFaceAuth, reset ...). */
     public static boolean hook(String name, String... args) throws Exception {
+        return "true".equals(call(name, args));
+    }
+
+    /** How many requests the server got for this route since its last reset. */
+    public static int requests(String route) throws Exception {
+        return Integer.parseInt(call("requests", route));
+    }
+
+    private static String call(String name, String... args) throws Exception {
         String query = args.length == 0 ? "" : "?args=" + URLEncoder.encode(String.join(",", args), "UTF-8");
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18444/hook/" + name + query).openConnection();
         connection.setRequestMethod("POST");
         try (InputStream in = connection.getInputStream()) {
-            return "true".equals(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }
