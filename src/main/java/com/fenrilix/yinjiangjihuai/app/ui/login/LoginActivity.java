@@ -286,12 +286,15 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onFailed(Context context, String errMsg) {
-                checkFaceAuthVerifyAndLogin();
+                enableLoginButton();
+                ToastUtils.showLong("登录失败：" + errMsg);
             }
 
             @Override
             public void onError(Context context, String errMsg) {
-                checkFaceAuthVerifyAndLogin();
+                LogUtils.eTag(TAG, errMsg);
+                enableLoginButton();
+                ToastUtils.showLong("登录验证失败，请稍后重试！");
             }
         });
     }

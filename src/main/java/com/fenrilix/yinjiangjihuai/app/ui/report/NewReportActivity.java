@@ -497,8 +497,8 @@ public class NewReportActivity extends BaseActivity {
         if (!validate()) return;
         String deviceId = DeviceUtils.getDeviceId(this);
         String shipLockId = reportShipLock != null ? reportShipLock.getShipLockId() : null;
-        // Only a blacklisted device with blockReport set stops the flow. A failed or erroring
-        // verification call still continues to the ID check.
+        // A blacklisted device with blockReport set stops the flow, and so does a failed or
+        // erroring verification call.
         deviceService.verifyDevice(deviceId, shipLockId, new ServiceObserver<DeviceStatusVO>() {
 
             @Override
@@ -515,12 +515,12 @@ public class NewReportActivity extends BaseActivity {
 
             @Override
             public void onFailed(Context context, String errorMessage) {
-                doCheckIdAuthStatusAndSubmit();
+                alertDialogUtils.alert(String.format("过闸申报提交失败：%s", errorMessage));
             }
 
             @Override
             public void onError(Context context, String errorMessage) {
-                doCheckIdAuthStatusAndSubmit();
+                alertDialogUtils.alert(String.format("过闸申报提交失败：%s", errorMessage));
             }
         });
     }

@@ -96,7 +96,7 @@ public class LoginActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void blankFieldsAWrongPasswordAndABlacklistedDeviceAreRefused() throws Exception {
+    public void blankFieldsAWrongPasswordAFailedDeviceCheckAndABlacklistedDeviceAreRefused() throws Exception {
         startApp();
         LoginActivity login = openLogin();
         logIn(login, "", "");
@@ -105,6 +105,13 @@ public class LoginActivityTest extends AppTestSupport {
         assertEquals("密码不正确", String.valueOf(((EditText) login.findViewById(R.id.et_pwd_input)).getError()));
         logIn(login, "boater2", "wrong");
         waitUntil(() -> "登录失败：用户名或密码错误".equals(toast()));
+
+        StandIn.hook("failRoute", "device/verify", "设备验证暂不可用");
+        logIn(login, "boater2", "Secret#22");
+        waitUntil(() -> "登录失败：设备验证暂不可用".equals(toast()));
+        assertTrue(login.findViewById(R.id.btn_login).isClickable());
+        assertNull(nextStarted());
+        StandIn.hook("reset");
 
         StandIn.hook("blacklistDevice", DeviceUtils.getDeviceId(login), "true", "false");
         logIn(login, "boater2", "Secret#22");

@@ -118,7 +118,7 @@ public class ReportScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void theFormRefusesBlankOrInvalidFields() throws Exception {
+    public void theFormRefusesBlankOrInvalidFieldsAndAFailedDeviceCheck() throws Exception {
         ARouter.getInstance().build("/ui/report/new").navigation();
         NewReportActivity form = openNewReport();
         click(root(form), "提交");
@@ -132,6 +132,11 @@ public class ReportScreensTest extends AppTestSupport {
         origin.setText("安徽省 合肥市");
         click(root(form), "提交");
         assertEquals("预留干舷不能为空", ((EditText) form.findViewById(R.id.et_reserved_freeboard)).getError().toString());
+        ((EditText) form.findViewById(R.id.et_reserved_freeboard)).setText("450");
+        StandIn.hook("failRoute", "device/verify", "设备验证暂不可用");
+        click(root(form), "提交");
+        waitUntil(() -> dialogShows("过闸申报提交失败：设备验证暂不可用"));
+        confirm();
         form.findViewById(R.id.rb_shiploadstate_empty).performClick();
         ((Spinner) form.findViewById(R.id.spinner_cargotype)).setSelection(2);
         waitUntil(() -> dialogShows("空船申报请选择无货物"));
