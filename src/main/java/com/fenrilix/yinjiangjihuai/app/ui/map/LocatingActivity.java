@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
+import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.BaiduMap;
@@ -79,6 +80,10 @@ public class LocatingActivity extends BaseActivity implements BaiduMap.OnMapClic
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private int refreshShipLocationTimerDelay = 30;
+    /** The retry of a failed ship location call; at most one waits, and it stops with the timer. */
+    private final Handler shipLocationRetryHandler = new Handler(Looper.getMainLooper());
+    /** The retry of a failed gate area call; it goes on while paused and ends at destroy. */
+    private final Handler gateAreaRetryHandler = new Handler(Looper.getMainLooper());
     /**
      * Each run reschedules itself, so the refresh repeats until stopRefreshShipLocationTimer
      * removes it. It always passes false, so timed refreshes never move the camera.
@@ -182,6 +187,7 @@ public class LocatingActivity extends BaseActivity implements BaiduMap.OnMapClic
             mapView.onDestroy();
         }
         this.stopRefreshShipLocationTimer();
+        gateAreaRetryHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -297,9 +303,9 @@ public class LocatingActivity extends BaseActivity implements BaiduMap.OnMapClic
             @Override
             public void onFailed(Context context, String message) {
                 ToastUtils.showShort(message);
-                // Retries after 300 ms on a new Handler, and keeps retrying until a call succeeds.
-                // stopRefreshShipLocationTimer does not cancel these retries.
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                // Retries after 300 ms, and keeps retrying until a call succeeds or the page is
+                // destroyed.
+                if (!isDestroyed()) gateAreaRetryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         displayAllGateArea();
@@ -328,9 +334,10 @@ public class LocatingActivity extends BaseActivity implements BaiduMap.OnMapClic
             @Override
             public void onFailed(Context context, String message) {
                 ToastUtils.showShort(message);
-                // Retries after 300 ms and keeps the same centring choice. This Handler is
-                // separate from the timer, so pausing does not cancel it.
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                // Retries after 300 ms and keeps the same centring choice. The retry replaces
+                // one that still waits, and none starts while paused; onResume restarts the timer.
+                shipLocationRetryHandler.removeCallbacksAndMessages(null);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) shipLocationRetryHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         displayShipLocation(displayShipInCenter);
@@ -365,6 +372,7 @@ public class LocatingActivity extends BaseActivity implements BaiduMap.OnMapClic
         if (handler != null) {
             handler.removeCallbacks(refreshShipLocationRunner);
         }
+        shipLocationRetryHandler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -29,12 +29,14 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.allen.library.RxHttpUtils;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.result.report.SubmitReportResult;
 import com.fenrilix.slcss.slibs.yinjiangjihuai.web.api.vo.common.ShipLockAppReportAttachmentConfigVO;
 import com.fenrilix.yinjiangjihuai.R;
+import com.fenrilix.yinjiangjihuai.app.ui.map.LocatingActivity;
 import com.fenrilix.yinjiangjihuai.constant.Constants;
 import com.fenrilix.yinjiangjihuai.core.service.ServiceObserver;
 import com.fenrilix.yinjiangjihuai.core.service.report.IReportService;
@@ -45,7 +47,9 @@ import com.fenrilix.yinjiangjihuai.jsinterface.JsCommon;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -220,6 +224,51 @@ public class ReportScreensTest extends AppTestSupport {
         submitReport(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         waitUntil(() -> map.getOverlays().size() == 6 && ((MarkerOptions) map.getOverlays().get(5)).getPosition().longitude != lon);
+    }
+
+    @Test
+    public void failedMapCallsRetryOneAtATimeAndStopWithThePage() throws Exception {
+        String ship = "getShipLatestLocation";
+        StandIn.hook("failRoute", ship, "船位暂不可用");
+        ActivityController<LocatingActivity> page = Robolectric.buildActivity(LocatingActivity.class).setup();
+        for (int tick = 0; tick < 3; tick++) {
+            callsIn(Duration.ofSeconds(30), ship); // the timer's refresh fails as well
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, callsIn(Duration.ofMillis(300), ship));
+        page.pause();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, callsIn(Duration.ofSeconds(1), ship));
+        page.resume();
+        assertEquals(1, callsIn(Duration.ofSeconds(30), ship)); // polling starts again
+        page.pause().stop().destroy();
+
+        String gates = "getGateAreas";
+        StandIn.hook("failRoute", gates, "闸区暂不可用");
+        page = Robolectric.buildActivity(LocatingActivity.class).setup();
+        waitForCalls();
+        shadowOf(Looper.getMainLooper()).idle(); // the first load fails, and a retry waits
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, callsIn(Duration.ofSeconds(1), gates));
+    }
+
+    /**
+     * Moves the clock on, without taking in answers, and waits until no call is under way: how many
+     * requests of this route the server got meanwhile.
+     */
+    private static int callsIn(Duration time, String route) throws Exception {
+        waitForCalls();
+        int before = StandIn.requests(route);
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        waitForCalls();
+        return StandIn.requests(route) - before;
+    }
+
+    private static void waitForCalls() throws InterruptedException {
+        for (int quiet = 0; quiet < 10; quiet = RxHttpUtils.getInstance().config().getOkClient().dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0) {
+            Thread.sleep(20);
+        }
     }
 
     private static Activity openHub() throws Exception {
