@@ -258,7 +258,9 @@ public class SettingActivity extends BaseActivity {
      * 软件更新
      */
     private void doUpdate() {
-        UpdateService.getInstance().initDialog(this).checkUpdate(true, true);
+        // A service of this screen's own: the shared instance would keep its dialogs, and with them
+        // this screen, after it is closed.
+        new UpdateService().initDialog(this).checkUpdate(true, true);
     }
 
     /**
