@@ -199,6 +199,11 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
      */
     private CaptureVideoParams mCaptureVideoParams = new CaptureVideoParams();
 
+    /**
+     * 相机或权限申请已返回：下次onResume不重新加载网页，网页仍在等待拍摄回调
+     */
+    private boolean mKeepPageOnResume = false;
+
     @Override
     protected View getBindingView() {
         binding = ActivityCommonWebBinding.inflate(getLayoutInflater());
@@ -303,7 +308,11 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        reload();
+        if (mKeepPageOnResume) {
+            mKeepPageOnResume = false;
+        } else {
+            reload();
+        }
     }
 
     @Override
@@ -423,6 +432,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mKeepPageOnResume = true;
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startCapture();
         }
@@ -501,6 +511,7 @@ public final class CommonWebActivity extends BaseAgentWebActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        mKeepPageOnResume = true;
 
         if (requestCode == REQUEST_CODE_CAMERA_IMAGE) {
             // 生成图片（原图）

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -104,12 +105,19 @@ public class CommonWebActivityTest extends AppTestSupport {
         JsCapture js = js(web, "JsCapture");
         fromPage(() -> js.capture("image", "{\"markTextTitle\":\"船舶照片\",\"entityCode\":\"SHIP\"}", "photoDone"));
         Intent shot = shadowOf(web).getNextStartedActivityForResult().intent;
+        getInstrumentation().callActivityOnPause(web); // the camera app covers the page
         try (FileOutputStream out = new FileOutputStream(Constants.CAPTURE_IMAGE_PATH)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(web).receiveResult(shot, Activity.RESULT_OK, null);
+        int reloads = shadowOf(webView(web)).getReloadInvocations();
+        getInstrumentation().callActivityOnResume(web);
+        assertEquals(reloads, shadowOf(webView(web)).getReloadInvocations()); // the page still waits for the photo
         latestDialog().findViewById(R.id.iv_preview_confirm).performClick();
         waitUntil(() -> lastJs(web).startsWith("jsCaptureCallback('photoDone','ATT"));
+        getInstrumentation().callActivityOnPause(web); // another screen, then back
+        getInstrumentation().callActivityOnResume(web);
+        assertEquals(reloads + 1, shadowOf(webView(web)).getReloadInvocations());
 
         fromPage(() -> js.capture("video", "{\"duration\":3}", "videoDone"));
         shot = shadowOf(web).getNextStartedActivityForResult().intent;
