@@ -269,30 +269,29 @@ public final class StandInServer {
         }
     }
 
-    /** POST /hook/{name}?args=a,b : runs one of the hooks above; answers "true" or "false". */
+    /**
+     * POST /hook/{name}?args=a,b : runs one of the hooks above; answers "true" or "false", or for
+     * requests the count.
+     */
     private static void hook(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/hook/".length());
         String query = ex.getRequestURI().getRawQuery();
         String[] a = query == null ? new String[0]
                 : URLDecoder.decode(query.replaceFirst("^args=", ""), StandardCharsets.UTF_8).split(",", -1);
-        if ("requests".equals(name)) {
-            send(ex, new Raw(200, "text/plain", String.valueOf(requests(a[0])).getBytes(StandardCharsets.UTF_8)), null);
-            ex.close();
-            return;
-        }
-        boolean done;
+        Object answer;
         switch (name) {
-            case "markTransactionPaid": done = markTransactionPaid(a[0]); break;
-            case "auditReport": done = auditReport(a[0], Boolean.parseBoolean(a[1])); break;
-            case "passFaceAuthForAccount": done = passFaceAuthForAccount(a[0]); break;
-            case "setLatestVersion": done = setLatestVersion(Integer.parseInt(a[0]), Boolean.parseBoolean(a[1])); break;
-            case "blacklistDevice": done = blacklistDevice(a[0], Boolean.parseBoolean(a[1]), Boolean.parseBoolean(a[2])); break;
-            case "failRoute": done = failRoute(a[0], a[1]); break;
-            case "hasAppLog": done = hasAppLog(a[0], a[1]); break;
-            case "reset": done = reset(); break;
-            default: done = false;
+            case "markTransactionPaid": answer = markTransactionPaid(a[0]); break;
+            case "auditReport": answer = auditReport(a[0], Boolean.parseBoolean(a[1])); break;
+            case "passFaceAuthForAccount": answer = passFaceAuthForAccount(a[0]); break;
+            case "setLatestVersion": answer = setLatestVersion(Integer.parseInt(a[0]), Boolean.parseBoolean(a[1])); break;
+            case "blacklistDevice": answer = blacklistDevice(a[0], Boolean.parseBoolean(a[1]), Boolean.parseBoolean(a[2])); break;
+            case "failRoute": answer = failRoute(a[0], a[1]); break;
+            case "requests": answer = requests(a[0]); break;
+            case "hasAppLog": answer = hasAppLog(a[0], a[1]); break;
+            case "reset": answer = reset(); break;
+            default: answer = false;
         }
-        send(ex, new Raw(200, "text/plain", String.valueOf(done).getBytes(StandardCharsets.UTF_8)), null);
+        send(ex, new Raw(200, "text/plain", String.valueOf(answer).getBytes(StandardCharsets.UTF_8)), null);
         ex.close();
     }
 
